@@ -1,0 +1,42 @@
+package com.briberio.royaldharan.utils.converter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.briberio.royaldharan.model.HotDealImageDTO;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Room converter storing a List of HotDealImageDTO as JSON text.
+ */
+public class HotDealImageConverter {
+    @TypeConverter
+    public String fromImageList(List<HotDealImageDTO> imageDTOList) {
+        if (imageDTOList == null) {
+            return null;
+        }
+        Gson gson = new Gson();
+        Type type = new TypeToken<List<HotDealImageDTO>>() {
+        }.getType();
+        String json = gson.toJson(imageDTOList, type);
+        return json;
+    }
+
+    @TypeConverter
+    public List<HotDealImageDTO> toImageList(String imageDTOListString) {
+        // A null column reads back as a null list, not an empty one, so callers must check for
+        // null.
+        if (imageDTOListString == null) {
+            return null;
+        }
+        Gson gson = new Gson();
+        // The TypeToken preserves the element type so items come back as HotDealImageDTO.
+        Type type = new TypeToken<List<HotDealImageDTO>>() {
+        }.getType();
+        List<HotDealImageDTO> imageDTOList = gson.fromJson(imageDTOListString, type);
+        return imageDTOList;
+    }
+}

@@ -1,0 +1,41 @@
+package com.briberio.royaldharan.viewModel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.briberio.royaldharan.model.ProductDTO;
+import com.briberio.royaldharan.model.WishListDTO;
+import com.briberio.royaldharan.repository.WishListRepository;
+
+import java.util.List;
+
+/**
+ * Pass-through to the wish-list repository. Each call returns the repository's LiveData, and
+ * nothing is kept in this class.
+ */
+public class WishItemViewModel extends AndroidViewModel {
+    private WishListRepository mWishRepo;
+
+    public WishItemViewModel(Application application) {
+        super(application);
+        mWishRepo = WishListRepository.getInstance();
+    }
+
+    public LiveData<List<ProductDTO>> getAllWishProduct(String userId ,Integer pageNo){
+        return mWishRepo.getAllWishProductlistOfUser(userId ,pageNo);
+    }
+
+    /**
+     * The three ids are passed on in the same order. Since they are boxed, null reaches the
+     * repository unchanged.
+     */
+    public LiveData<Integer> getWishListId(String userId, Integer prodId, Integer wishlistId){
+        return  mWishRepo.getWishId(userId , prodId ,wishlistId);
+    }
+
+    public LiveData<Boolean> removeWishProduct(String userId, Integer wishListId, WishListDTO wishProduct){
+        return mWishRepo.removeWishProduct(userId,wishListId,wishProduct);
+    }
+}
