@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ServiceGenerator {
 
 	private static Retrofit.Builder builder = new Retrofit.Builder()
-			.baseUrl("https://api.example/").addConverterFactory(GsonConverterFactory.create());
+			.baseUrl(System.getProperty("ipasal.baseUrl", "https://api.example/")).addConverterFactory(GsonConverterFactory.create());
 
 	private static Retrofit retrofit = builder.build();
 

@@ -110,7 +110,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
      * putExtra accepts it only as Serializable or Parcelable, so ProductDTO must stay one of
      * these.
      */
-    private OrderDetailAdapter.OrderClickCallback orderClickCallback = productDTO -> {
+    private com.briberio.royaldharan.utils.clickInterfaceView.OrderDetailView orderClickCallback = productDTO -> {
         Intent intent = new Intent(this, ShowProductActivity.class);
         intent.putExtra("product_data", productDTO);
         startActivity(intent);

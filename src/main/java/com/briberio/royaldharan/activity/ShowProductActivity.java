@@ -309,9 +309,7 @@ private static final String TAG = "ShowProductActivity";
 
             Intent goOrderProcess = new Intent(this, OrderProcessActivity.class);
             goOrderProcess.putExtra("checkoutType", "checkoutBuyNow");
-            // The price is sent as text taken from the actual rate, for example 499.0f becomes
-            // "499.0".
-            goOrderProcess.putExtra("TOTAL_PRICE",  Float.toString(productDTO.getActualRate()));
+            goOrderProcess.putExtra("TOTAL_PRICE",  "Rs. " + productDTO.getRate());
             ShowProductActivity.this.startActivity(goOrderProcess);
         }
     }

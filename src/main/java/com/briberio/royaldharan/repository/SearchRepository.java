@@ -42,7 +42,7 @@ public class SearchRepository {
      */
     public LiveData<List<ProductDTO>> getSearchResult(String key, Integer page, String sort) {
         // Retrofit Provider
-        return getProducts(IpasalProvider.getService().getSearchResult(key, page, 8, sort));
+        return getProducts(IpasalProvider.getService().searchProducts(key, page, 8, sort));
     }
 
     /**

@@ -1,0 +1,4 @@
+package com.briberio.royaldharan.model;
+
+public class GrantedAuthority {
+}

@@ -1,0 +1,6 @@
+package com.briberio.royaldharan.model;
+
+import java.io.Serializable;
+
+public class MerchantDTO implements Serializable {
+}

@@ -1,0 +1,5 @@
+package com.briberio.royaldharan.utils.clickInterfaceView;
+
+public interface CategoryProductView {
+    void onMinMaxApplyClick();
+}

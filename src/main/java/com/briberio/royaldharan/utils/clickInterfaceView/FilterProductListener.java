@@ -1,0 +1,5 @@
+package com.briberio.royaldharan.utils.clickInterfaceView;
+
+public interface FilterProductListener {
+    void onRangeFilter(String minValue, String maxValue);
+}
