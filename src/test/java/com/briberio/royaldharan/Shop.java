@@ -6,10 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.briberio.royaldharan.RESTful.IpasalProvider;
+import com.briberio.royaldharan.model.LoginDTO;
+import com.briberio.royaldharan.model.Response;
+import com.briberio.royaldharan.model.UserDTO;
+import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.Call;
 
 import shopserver.ShopServer;
 
@@ -47,6 +61,22 @@ public final class Shop {
 		fail("timed out waiting");
 	}
 
+	/** The first view under root (depth first) that is a TextView showing exactly this text, or null. */
+	public static TextView text(View root, String text) {
+		if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+			return (TextView) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView found = text(((ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
 	public static Context context() {
 		return RuntimeEnvironment.getApplication();
 	}
@@ -54,5 +84,44 @@ public final class Shop {
 	/** Clears the default prefs (a guest). */
 	public static void signOut() {
 		PreferenceManager.getDefaultSharedPreferences(context()).edit().clear().commit();
+	}
+
+	/** Signs in through the server and stores the prefs SignInRepository stores after a login; returns the user id. */
+	public static int signIn(String email, String password) {
+		LoginDTO login = new LoginDTO();
+		login.setEmail(email);
+		login.setPassword(password);
+		Gson gson = new Gson();
+		UserDTO user = gson.fromJson(gson.toJson(data(IpasalProvider.getService().login(login))), UserDTO.class);
+		PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("userToken", user.getToken())
+				.putInt("user_id", user.getUserId()).putString("user_data", gson.toJson(user))
+				.putInt("user_role", user.getRoleId()).commit();
+		return user.getUserId();
+	}
+
+	/** Registers and activates a fresh customer (a unique email) and signs in as them; returns the user id. */
+	public static int newCustomer() {
+		String email = "c" + UUID.randomUUID() + "@shop.test";
+		UserDTO user = new UserDTO();
+		user.setEmail(email);
+		user.setPassword("secret1");
+		user.setfName("Test");
+		user.setlName("Customer");
+		data(IpasalProvider.getService().registerUser(user));
+		data(IpasalProvider.getService().activateUser(ShopServer.lastMail(email)));
+		return signIn(email, "secret1");
+	}
+
+	/** Runs a call of the app's service at once and returns the answer's data; fails on an error answer. */
+	public static Object data(Call<Response> call) {
+		try {
+			retrofit2.Response<Response> response = call.execute();
+			if (!response.isSuccessful()) {
+				fail(call.request().url() + " answered " + response.code());
+			}
+			return response.body().getData();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }
