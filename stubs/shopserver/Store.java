@@ -588,7 +588,7 @@ final class Store {
 	}
 
 	int addReview(User u, Review r) {
-		r.productName = product(r.productId).productName;
+		product(r.productId);
 		r.reviewId = next(reviews);
 		r.userId = u.userId;
 		r.userDto = null;
@@ -610,55 +610,36 @@ final class Store {
 
 	// Orders
 
-	private static JsonElement find(JsonObject o, String... keys) {
-		for (String k : keys)
-			if (o.has(k) && o.get(k).isJsonPrimitive())
-				return o.get(k);
-		for (Map.Entry<String, JsonElement> e : o.entrySet())
-			if (e.getValue().isJsonObject())
-				for (String k : keys) {
-					JsonElement v = e.getValue().getAsJsonObject().get(k);
-					if (v != null && v.isJsonPrimitive())
-						return v;
-				}
-		return null;
+	static final class Buyer {
+		String firstName;
+		String lastName;
+		String email;
+		String phone;
+		String city;
+		String address;
 	}
 
-	private static String str(JsonObject o, String fallback, String... keys) {
-		JsonElement v = find(o, keys);
-		return v == null ? fallback : v.getAsString();
+	static final class NewOrder {
+		int userId;
+		Buyer personal;
+		Buyer shipping;
+		List<Line> orderDetails = new ArrayList<>();
+		float totalPrice;
+		String paymentMethod;
 	}
 
-	private static double num(JsonObject o, double fallback, String... keys) {
-		JsonElement v = find(o, keys);
-		return v == null ? fallback : v.getAsDouble();
-	}
-
-	// The one place that reads an order body (NewOrderDto): keys are looked up at the top and one level down.
+	// The one place that reads an order body: the app's NewOrderDto (personal is its SignUpDTO, shipping its ShippingDTO).
 	private Order readOrder(JsonObject o) {
+		NewOrder n = gson.fromJson(o, NewOrder.class);
 		Order r = new Order();
-		r.userId = (int) num(o, 0, "userId");
-		User u = users.getOrDefault(r.userId, new User());
-		for (Map.Entry<String, JsonElement> e : o.entrySet())
-			if (r.orderDetails.isEmpty() && e.getValue().isJsonArray())
-				for (JsonElement item : e.getValue().getAsJsonArray()) {
-					if (!item.isJsonObject() || num(item.getAsJsonObject(), -1, "productId", "cartProductId") < 0)
-						continue;
-					JsonObject l = item.getAsJsonObject();
-					Line line = new Line();
-					line.productId = (int) num(l, -1, "productId", "cartProductId");
-					line.quantity = (int) num(l, 1, "quantity");
-					line.rate = (float) num(l, product(line.productId).rate, "rate");
-					r.orderDetails.add(line);
-				}
-		String name = (str(o, "", "firstName", "fName") + " " + str(o, "", "lastName", "lName")).trim();
-		r.customerName = str(o, name.isEmpty() ? (u.fName == null ? null : u.fName + " " + u.lName) : name, "customerName", "fullName");
-		r.customerEmail = str(o, u.email, "customerEmail", "email");
-		r.customerPhoneNo = str(o, u.phone == 0 ? null : Long.toString(u.phone), "customerPhoneNo", "phone");
-		String city = str(o, u.city, "city");
-		String address = str(o, u.street, "customerAddress", "address", "street");
-		r.customerAddress = city == null || address == null ? (address == null ? city : address) : address + ", " + city;
-		r.paymentMethod = str(o, "CashOnDelivery", "paymentMethod", "payWith", "pay_with");
+		r.userId = n.userId;
+		r.orderDetails = n.orderDetails;
+		r.customerName = n.personal.firstName + " " + n.personal.lastName;
+		r.customerEmail = n.personal.email;
+		r.customerPhoneNo = n.personal.phone;
+		r.customerAddress = n.shipping.address + ", " + n.shipping.city;
+		r.totalCost = n.totalPrice;
+		r.paymentMethod = n.paymentMethod;
 		return r;
 	}
 
@@ -674,7 +655,7 @@ final class Store {
 		Order o = readOrder(body);
 		if (o.orderDetails.isEmpty())
 			throw new Fail(400, "The order has no lines");
-		total(o);
+		o.orderDetails.forEach(l -> l.productName = product(l.productId).productName);
 		o.orderId = next(orders);
 		o.orderDate = now();
 		o.orderStatus = "Pending";

@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
         });
         // Read once here. 0 means no signed-in user, and that hides the logout menu entry.
         userId = prefs.getInt("user_id", 0);
-        // This extra is only logged here.
+        // Names the tab to open (init), e.g. "cartFragment" from the category screens' cart icons.
         String type = getIntent().getStringExtra("setFragment");
         setSupportActionBar(mainBinding.mainToolbar);
         Timber.tag(TAG).d("onCreate: openFragment : %s", type);
@@ -145,6 +145,7 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
         navController = Navigation.findNavController(this, R.id.fragment);
         NavigationUI.setupWithNavController(mainBinding.bottomNavigation,navController);
         mainViewModel.setShowSearch(true);
+        if (type != null) init(type);
         Log.d("MainActivity--->","Last of oncreate");
     }
 
@@ -173,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
                 mainViewModel.setToolbarTitle("iPasal");
                 mainViewModel.setShowSearch(true);
                 mainViewModel.setShowClearCart(false);
-                switchFragmentOnNavigation(mainFragment, "mainFragment");
+                mainBinding.bottomNavigation.setSelectedItemId(R.id.mainFragment);
                 break;
 
             case "cartFragment":
@@ -185,14 +186,14 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
                 } else {
                     mainViewModel.setShowClearCart(false);
                 }
-                switchFragmentOnNavigation(cartFragment, "cartFragment");
+                mainBinding.bottomNavigation.setSelectedItemId(R.id.cartFragment);
                 break;
 
             default:
                 mainViewModel.setToolbarTitle("iPasal");
                 mainViewModel.setShowSearch(true);
                 mainViewModel.setShowClearCart(false);
-                switchFragmentOnNavigation(mainFragment, "mainFragment");
+                mainBinding.bottomNavigation.setSelectedItemId(R.id.mainFragment);
                 break;
         }
     }
@@ -283,12 +284,11 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
     }
 
     public void showBadge(){
-        BadgeDrawable badge = mainBinding.bottomNavigation.getOrCreateBadge(R.id.cartFragment);
         // A positive count shows the number on the cart tab. Zero or less removes the badge
         // entirely.
         cartViewModel.getCartItemCount().observe(MainActivity.this, cartItemCount -> {
             if (cartItemCount > 0){
-                badge.setNumber(cartItemCount);
+                mainBinding.bottomNavigation.getOrCreateBadge(R.id.cartFragment).setNumber(cartItemCount);
             }else{
                 mainBinding.bottomNavigation.removeBadge(R.id.cartFragment);
             }

@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.briberio.royaldharan.RESTful.IpasalProvider;
 import com.briberio.royaldharan.model.LoginDTO;
+import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.Response;
 import com.briberio.royaldharan.model.UserDTO;
 import com.google.gson.Gson;
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +45,14 @@ public final class Shop {
 		System.setProperty("java.vm.name", "Dalvik");
 		if (System.getProperty("ipasal.baseUrl") == null) {
 			System.setProperty("ipasal.baseUrl", ShopServer.start(0));
+		}
+		// The AndroidViewModel factory keeps the first test's Application (and its prefs); each test has a new one.
+		try {
+			Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+			factory.setAccessible(true);
+			factory.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -77,6 +89,25 @@ public final class Shop {
 		return null;
 	}
 
+	/** Taps the text shown under root: clicks the nearest clickable view that holds it. */
+	public static void tap(View root, String text) {
+		View view = text(root, text);
+		if (view == null) {
+			fail("no text " + text);
+		}
+		while (!view.isClickable()) {
+			view = (View) view.getParent();
+		}
+		view.performClick();
+		await(() -> true);
+	}
+
+	/** Runs the main looper for half a second, for answers that should change nothing. */
+	public static void settle() {
+		long end = System.currentTimeMillis() + 500;
+		await(() -> System.currentTimeMillis() > end);
+	}
+
 	public static Context context() {
 		return RuntimeEnvironment.getApplication();
 	}
@@ -110,6 +141,17 @@ public final class Shop {
 		data(IpasalProvider.getService().registerUser(user));
 		data(IpasalProvider.getService().activateUser(ShopServer.lastMail(email)));
 		return signIn(email, "secret1");
+	}
+
+	/** The Authorization header the app sends for the signed-in user. */
+	public static String auth() {
+		return "Bearer " + PreferenceManager.getDefaultSharedPreferences(context()).getString("userToken", "");
+	}
+
+	/** The product as the server hands it to the app's cards (the product_data extra). */
+	public static ProductDTO product(int id) {
+		Gson gson = new Gson();
+		return gson.fromJson(gson.toJson(data(IpasalProvider.getService().getProductById(id))), ProductDTO[].class)[0];
 	}
 
 	/** Runs a call of the app's service at once and returns the answer's data; fails on an error answer. */

@@ -22,6 +22,7 @@ import com.briberio.royaldharan.adapter.CategoryProductAdapter;
 import com.briberio.royaldharan.adapter.SubCategoryAdapter;
 import com.briberio.royaldharan.databinding.ActivitySubCategoryBinding;
 import com.briberio.royaldharan.fragment.CheckLoginFragment;
+import com.briberio.royaldharan.fragment.FilterFragment;
 import com.briberio.royaldharan.model.CategoryDTO;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.WishListDTO;
@@ -230,6 +231,8 @@ public class CategoryActivity extends AppCompatActivity implements CategoryClick
                 startActivity(new Intent(CategoryActivity.this, CartActivity.class));
                 return true;
             case R.id.mFilter:
+                FilterFragment fragment = new FilterFragment();
+                fragment.show(getSupportFragmentManager(), fragment.getTag());
                 return true;
             case R.id.mSearch:
                 startActivity(new Intent(CategoryActivity.this, SearchActivity.class));

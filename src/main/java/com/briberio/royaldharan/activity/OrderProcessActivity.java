@@ -101,33 +101,33 @@ public class OrderProcessActivity extends AppCompatActivity {
             if (filled(mBinding.layoutShipping.labelShippingPhone, shipping.getPhone())
                     & filled(mBinding.layoutShipping.labelShippingCity, shipping.getCity())
                     & filled(mBinding.layoutShipping.labelShippingStreet, shipping.getAddress())) {
+                mBinding.layoutPayement.khaltiButton.setCheckOutConfig(new Config("order", "Order", (long) (totalPrice() * 100),
+                        new OnCheckOutListener() {
+                            @Override
+                            public void onSuccess(Map<String, Object> data) {
+                                KhaltiVerifyDTO verify = new KhaltiVerifyDTO();
+                                verify.setToken(String.valueOf(data.get("token")));
+                                verify.setAmount(((Number) data.get("amount")).longValue());
+                                viewModel.verifyKhaltiPayment(verify).observe(OrderProcessActivity.this, verified -> {
+                                    if (verified) {
+                                        placeOrder(PaymentViewModel.KHALTI);
+                                    } else {
+                                        paymentFailed();
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void onError(String action, Map<String, String> errorMap) {
+                                paymentFailed();
+                            }
+                        }));
                 showStep(mBinding.layoutPayement.getRoot());
             }
         });
         mBinding.layoutPayement.btnPayementPrev.setOnClickListener(v -> showStep(mBinding.layoutShipping.getRoot()));
         mBinding.layoutPayement.btnCashOnDelivery.setOnClickListener(v -> placeOrder(PaymentViewModel.CASHONDELIVERY));
         mBinding.layoutPayement.khaltiButton.setText("Pay With Khalti");
-        mBinding.layoutPayement.khaltiButton.setCheckOutConfig(new Config("order", "Order", (long) (totalPrice() * 100),
-                new OnCheckOutListener() {
-                    @Override
-                    public void onSuccess(Map<String, Object> data) {
-                        KhaltiVerifyDTO verify = new KhaltiVerifyDTO();
-                        verify.setToken(String.valueOf(data.get("token")));
-                        verify.setAmount(((Number) data.get("amount")).longValue());
-                        viewModel.verifyKhaltiPayment(verify).observe(OrderProcessActivity.this, verified -> {
-                            if (verified) {
-                                placeOrder(PaymentViewModel.KHALTI);
-                            } else {
-                                paymentFailed();
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onError(String action, Map<String, String> errorMap) {
-                        paymentFailed();
-                    }
-                }));
         mBinding.layoutComplete.btnCompleteContinue.setOnClickListener(v -> {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -113,11 +113,10 @@ public class PasswordResetActivity extends AppCompatActivity implements Validato
 
     @Override
     public void onValidationSuccess() {
-        if (isNetConnect()) {
-            popupWindowCall();
-        }
-
         if (viewModel.checkPasswordMatch()) {
+            if (isNetConnect()) {
+                popupWindowCall();
+            }
             //observe password reset live data
             viewModel.passwordReset(userId).observe(PasswordResetActivity.this, new Observer<Boolean>() {
                 @Override

@@ -141,7 +141,7 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
                              */
                             List<ProductDTO> productList = new ArrayList<>(productDTOS);
                             Set<CategoryDTO> categories1 = new HashSet<>();
-                            categories1.addAll(new ArrayList<>());
+                            categories1.addAll(categoriesOf(productList));
 
                             if (!productList.isEmpty()) {
                                 // Paging state only advances on a non-empty page, so an empty page
@@ -206,6 +206,20 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
         });
     }
 
+    private List<CategoryDTO> categoriesOf(List<ProductDTO> products) {
+        List<CategoryDTO> categories = new ArrayList<>();
+        Set<Integer> ids = new HashSet<>();
+        for (ProductDTO product : products) {
+            if (ids.add(product.getCategoryId())) {
+                CategoryDTO category = new CategoryDTO();
+                category.setCategoryId(product.getCategoryId());
+                category.setCategoryName(product.getCategoryName());
+                categories.add(category);
+            }
+        }
+        return categories;
+    }
+
     /*onclick interface(product click)*/
     @Override
     public void setProductData(ProductDTO product) {
@@ -256,7 +270,7 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
                     }
                     List<ProductDTO> productList = new ArrayList<>(productDTOS);
                     System.out.println("ProductDTOS---->"+productList);
-                    List<CategoryDTO> categories1 = new ArrayList<>();
+                    List<CategoryDTO> categories1 = categoriesOf(productList);
                     if (!productList.isEmpty()) {
                         scrollCount++;
 

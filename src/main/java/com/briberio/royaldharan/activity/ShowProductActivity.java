@@ -117,9 +117,6 @@ private static final String TAG = "ShowProductActivity";
         mBinding.setShowView(this);
         mBinding.setShowViewModel(showProductViewModel);
 
-        /**associates pageView to indicator holding total no of views on that pager*/
-        mBinding.dotsIndicator.setViewPager(mBinding.productViewPager);
-
         /**
          * set the userLoggedIn flag in showProductViewModel
          * depending on whether a user token is stored
@@ -160,6 +157,10 @@ private static final String TAG = "ShowProductActivity";
         // This must run after productDTO and the view model are set up, because it reads the
         // product id and observes the view model's data.
         setUpProductDetails();
+
+        /**associates pageView to indicator holding total no of views on that pager*/
+        mBinding.executePendingBindings();
+        mBinding.dotsIndicator.setViewPager(mBinding.productViewPager);
 
         // imageUrlList is built in the same order as imageDTOList, so an index into one is valid
         // for the other. showImagePopup depends on this. When the product has no image list,

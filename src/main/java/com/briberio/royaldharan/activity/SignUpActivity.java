@@ -64,9 +64,9 @@ public class SignUpActivity extends AppCompatActivity {
             Timber.d("Register clicked for username ->" + registerData.getUsername());
 
             if (signUpBinding.checkWholeSeller.isChecked()) {
-                mUserDTO.setRoleId(0);
+                mUserDTO.setRoleId(4);
             } else {
-                mUserDTO.setRoleId(0);
+                mUserDTO.setRoleId(3);
             }
             // The buttons are locked and the progress bar is shown before validation. Every
             // failure path below calls isButtonEnabled(true), so any new early exit must do the
@@ -181,7 +181,7 @@ public class SignUpActivity extends AppCompatActivity {
             signUpBinding.labelEmail.setError(null);
         }
 
-        if (String.valueOf(registerData.getPhone()) == null) {
+        if (registerData.getPhone() == null || registerData.getPhone().isEmpty()) {
             signUpBinding.labelMobileNumber.setError("Phone is empty");
             signUpBinding.textMobileNumber.requestFocus();
             return false;

@@ -136,10 +136,10 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
                 subCategoryBinding.emptyProducts.setVisibility(View.GONE);
                 categoryProductAdapter.refreshProducts(products);
                 subCategoryBinding.loading.setVisibility(View.GONE);
-                // A page of more than 8 products is taken to mean more may follow. For example, 10
+                // A full page of 8 products is taken to mean more may follow. For example, 8
                 // products with the last id 57 give lastSeen 57, while 6 products give -1 and
                 // paging stops.
-                if (products.size() > 8) {
+                if (products.size() > 7) {
                     lastSeen = products.get(products.size() - 1).getProductId();
                     Timber.d("The last seen product Id is ---->>>>" + lastSeen);
                 } else {
@@ -161,7 +161,7 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
                     subCategoryViewModel.getSubCategoryProducts(categoryId, lastSeen, "next").observe(SubCategoryActivity.this, products -> {
                         if (products != null && products.size() > 0) {
                             categoryProductAdapter.refreshProducts(products);
-                            if (products.size() > 8) {
+                            if (products.size() > 7) {
                                 lastSeen = products.get(products.size() - 1).getProductId();
                                 Timber.d("The last seen product Id is scrolled ---->>>>" + lastSeen);
                             } else {

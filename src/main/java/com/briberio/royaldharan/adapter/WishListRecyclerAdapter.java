@@ -69,6 +69,7 @@ public class WishListRecyclerAdapter extends RecyclerView.Adapter<WishListRecycl
         holder.mBinding.wishRemove.setOnClickListener( view -> wishProductView.onRemoveWishProductClick(wishProduct.getProductId()));
         holder.mBinding.productTitle.setOnClickListener( view ->  wishProductView.onWishProductClick(wishProduct));
         holder.mBinding.setItemViewModel(wishProductViewModel);
+        holder.mBinding.setItemView(wishProductView);
         // Applies bindings at once instead of on the next frame, so the row has its content before
         // it is measured.
         holder.mBinding.executePendingBindings();

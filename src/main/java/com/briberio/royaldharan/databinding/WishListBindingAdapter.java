@@ -31,19 +31,7 @@ public class WishListBindingAdapter {
         WishListRecyclerAdapter adapter = (WishListRecyclerAdapter) recyclerView.getAdapter();
         if (adapter == null) {
 
-            // The callbacks are empty, so item clicks in this list trigger nothing.
-            adapter = new WishListRecyclerAdapter(recyclerView.getContext(), items, new WishProductView() {
-
-                public void onCartIconClick(ProductDTO product) {
-                }
-
-                public void onRemoveWishProductClick(Integer productId) {
-
-                }
-
-                public void onWishProductClick(ProductDTO product) {
-                }
-            });
+            adapter = new WishListRecyclerAdapter(recyclerView.getContext(), items, (WishProductView) recyclerView.getContext());
             recyclerView.setAdapter(adapter);
             // A new adapter already holds items, so the refresh below is skipped.
             return;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.briberio.royaldharan.activity.SubCategoryActivity;
+import com.briberio.royaldharan.utils.clickInterfaceView.FilterProductListener;
 import com.briberio.royaldharan.databinding.LayoutFilterBinding;
 
 public class FilterFragment extends BottomSheetDialogFragment {
@@ -31,10 +31,10 @@ public class FilterFragment extends BottomSheetDialogFragment {
                 String rate_min=filterBinding.textRateMin.getText().toString();
                 String rate_max=filterBinding.textRateMax.getText().toString();
 
-                // The host activity must be a SubCategoryActivity, because the cast throws
+                // The host activity must implement FilterProductListener, because the cast throws
                 // otherwise. Min and max are passed on as raw text.
                 if(isRangeValid(rate_min,rate_max)){
-                    ((SubCategoryActivity)getActivity()).onRangeFilter(rate_min,rate_max);
+                    ((FilterProductListener)getActivity()).onRangeFilter(rate_min,rate_max);
                     dismiss();
                 }
                 else {

@@ -62,6 +62,7 @@ public class MainFragment extends Fragment {
     private SalesProductAdapter mostBoughhtProductsAdapter;
     private PromotionalSalesAdapter promotionalSalesAdapter;
     private int lastSeen;
+    private int mostBoughtLastSeen;
     private ReloadHorizontalScrollListener salesScrollListener;
     private ReloadHorizontalScrollListener mostBoughtScrollListener;
 
@@ -105,7 +106,7 @@ public class MainFragment extends Fragment {
         noInternet = true;
 
         // Every connected report reruns the whole setup, as a swipe refresh does. Each run
-        // registers the observers and scroll listeners again.
+        // registers the observers again and replaces the scroll listeners.
         new ConnectionLiveData(getActivity()).observe(this, connectionModel -> {
             if (connectionModel.getIsConnected()) {
                 hideNoConnection();
@@ -246,13 +247,14 @@ public class MainFragment extends Fragment {
             }
         });
 
+        mBinding.recyclerViewProductSale.removeOnScrollListener(salesScrollListener);
         salesScrollListener = new ReloadHorizontalScrollListener() {
             @Override
             public void onLoadData() {
                 // -1 means the last page was short, so no request is made.
                 if (lastSeen!= -1) {
                     // The observer is bound to the activity's lifecycle, not the fragment's.
-                    homeViewModel.getSalesProduct(lastSeen, "first").observe(getActivity(), salesProductsList -> {
+                    homeViewModel.getSalesProduct(lastSeen, "next").observe(getActivity(), salesProductsList -> {
                         if (salesProductsList != null && salesProductsList.size() > 0) {
                             Timber.d("The list of the sales products are --->>> %s", new Gson().toJson(salesProductsList));
                             productAdapter.refreshProducts(salesProductsList);
@@ -270,9 +272,7 @@ public class MainFragment extends Fragment {
 
         mBinding.recyclerViewProductSale.addOnScrollListener(salesScrollListener);
 
-        // lastSeen is the same field the sale list observer writes. Whichever observer runs last
-        // sets the value both scroll listeners read.
-        homeViewModel.getMostBoughtProducts(lastSeen, "first").observe(this, mostBoughtDTOS -> {
+        homeViewModel.getMostBoughtProducts(mostBoughtLastSeen, "first").observe(this, mostBoughtDTOS -> {
            if (mostBoughtDTOS!= null && mostBoughtDTOS.size() > 0){
                Timber.d("The list of the most bought sales products are --->>> %s", new Gson().toJson(mostBoughtDTOS));
                mBinding.recyclerViewMostSalesProduct.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
@@ -280,27 +280,28 @@ public class MainFragment extends Fragment {
                mBinding.recyclerViewMostSalesProduct.setAdapter(mostBoughhtProductsAdapter);
                mBinding.recyclerViewMostSalesProduct.addItemDecoration(itemDecoration);
                if (mostBoughtDTOS.size() > 5){
-                   lastSeen = mostBoughtDTOS.get(mostBoughtDTOS.size()-1).getProductId();
-                   Timber.d("The last seen product Id is ---->>>>" + lastSeen);
+                   mostBoughtLastSeen = mostBoughtDTOS.get(mostBoughtDTOS.size()-1).getProductId();
+                   Timber.d("The last seen product Id is ---->>>>" + mostBoughtLastSeen);
                } else {
-                   lastSeen = -1;
+                   mostBoughtLastSeen = -1;
                }
            }
         });
 
+        mBinding.recyclerViewMostSalesProduct.removeOnScrollListener(mostBoughtScrollListener);
         mostBoughtScrollListener = new ReloadHorizontalScrollListener() {
             @Override
             public void onLoadData() {
-                if (lastSeen!= -1) {
-                    homeViewModel.getMostBoughtProducts(lastSeen, "next").observe(getActivity(),  mostBoughtDTOS -> {
+                if (mostBoughtLastSeen!= -1) {
+                    homeViewModel.getMostBoughtProducts(mostBoughtLastSeen, "next").observe(getActivity(),  mostBoughtDTOS -> {
                         if (mostBoughtDTOS != null && mostBoughtDTOS.size() > 0) {
                             Timber.d("The list of the most bought sales products are --->>> %s", new Gson().toJson(mostBoughtDTOS));
                             mostBoughhtProductsAdapter.refreshProducts(mostBoughtDTOS);
                             if (mostBoughtDTOS.size()> 5){
-                                lastSeen = mostBoughtDTOS.get(mostBoughtDTOS.size()-1).getProductId();
-                                Timber.d("The last seen product Id is ---->>>>" + lastSeen);
+                                mostBoughtLastSeen = mostBoughtDTOS.get(mostBoughtDTOS.size()-1).getProductId();
+                                Timber.d("The last seen product Id is ---->>>>" + mostBoughtLastSeen);
                             } else {
-                                lastSeen = -1;
+                                mostBoughtLastSeen = -1;
                             }
                         }
                     });
@@ -313,6 +314,7 @@ public class MainFragment extends Fragment {
     }
 
     private void onRefreshed() {
+        lastSeen = mostBoughtLastSeen = 0;
         getSetupFragmentData();
     }
 

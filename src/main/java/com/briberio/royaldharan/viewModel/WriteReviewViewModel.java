@@ -101,7 +101,7 @@ public class WriteReviewViewModel extends BaseObservable {
     public ReviewDTO getReviewDTO(){
         ReviewDTO reviewDTO = new ReviewDTO();
         reviewDTO.setProductId(productDTO.getProductId());
-        reviewDTO.setProductName(productTitle);
+        reviewDTO.setProductName(getProductTitle());
         reviewDTO.setRating(userRating);
         reviewDTO.setReviewTitle(reviewTitle);
         reviewDTO.setReviewDesc(reviewDescription);

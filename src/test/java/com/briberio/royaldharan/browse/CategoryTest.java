@@ -1,0 +1,147 @@
+package com.briberio.royaldharan.browse;
+
+import static com.briberio.royaldharan.browse.HomeFeedTest.count;
+import static com.briberio.royaldharan.browse.HomeFeedTest.home;
+import static com.briberio.royaldharan.browse.HomeFeedTest.products;
+import static com.briberio.royaldharan.browse.HomeFeedTest.screen;
+import static com.briberio.royaldharan.browse.HomeFeedTest.scrollThrough;
+import static com.briberio.royaldharan.browse.HomeFeedTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briberio.royaldharan.MainActivity;
+import com.briberio.royaldharan.R;
+import com.briberio.royaldharan.RESTful.IpasalProvider;
+import com.briberio.royaldharan.Shop;
+import com.briberio.royaldharan.activity.CategoryActivity;
+import com.briberio.royaldharan.activity.CategoryListActivity;
+import com.briberio.royaldharan.activity.CategoryProductActivity;
+import com.briberio.royaldharan.activity.SubCategoryActivity;
+import com.briberio.royaldharan.fragment.FilterFragment;
+import com.briberio.royaldharan.model.ProductDTO;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J2 categories tab, J3 category page, J4 sub-category page and price filter, J5 category browser. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+
+	@Before
+	public void setUp() {
+		Shop.server();
+	}
+
+	private static CategoryActivity category(int id, String name) {
+		Intent intent = new Intent(Shop.context(), CategoryActivity.class).putExtra("CategoryId", id).putExtra("CategoryName", name);
+		return Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+	}
+
+	/** Home Decor (42) gets 9 products or more, one more than a page of its sub-category screen. */
+	private static int homeDecorProducts() {
+		int have = products(IpasalProvider.getService().getProductsByCategoryId(42, 0, 1000, "first")).size();
+		Shop.signIn("admin@shop.test", "admin123");
+		String token = "Bearer " + PreferenceManager.getDefaultSharedPreferences(Shop.context()).getString("userToken", "");
+		for (int i = have; i < 9; i++) {
+			ProductDTO product = new ProductDTO();
+			product.setProductName("Wall Frame " + i);
+			product.setCategoryId(42);
+			product.setActualRate(700);
+			product.setRate(700);
+			Shop.data(IpasalProvider.getService().addProduct(token, product));
+		}
+		Shop.signOut();
+		return Math.max(have, 9);
+	}
+
+	private static void filter(AppCompatActivity host, String min, String max) {
+		shadowOf(host).clickMenuItem(R.id.mFilter);
+		Shop.await(() -> true);
+		List<Fragment> shown = host.getSupportFragmentManager().getFragments();
+		View sheet = ((FilterFragment) shown.get(shown.size() - 1)).getView();
+		sheet.findViewById(R.id.filter_range).performClick();
+		((EditText) sheet.findViewById(R.id.text_rate_min)).setText(min);
+		((EditText) sheet.findViewById(R.id.text_rate_max)).setText(max);
+		sheet.findViewById(R.id.btn_filter).performClick();
+	}
+
+	@Test
+	public void categoriesTabOpensACategoryPageThatPagesByNine() {
+		MainActivity activity = home();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.categoryFragment);
+		Shop.await(() -> Shop.text(screen(activity), "Groceries") != null);
+		Shop.tap(screen(activity), "Groceries");
+		CategoryActivity groceries = started(activity, CategoryActivity.class);
+		RecyclerView strip = groceries.findViewById(R.id.sub_category_list);
+		RecyclerView grid = groceries.findViewById(R.id.category_product_list_view);
+		Shop.await(() -> count(strip) == 3 && count(grid) == 9);
+
+		int all = products(IpasalProvider.getService().getProductsByParentCategoryId(1, 0, 1000, "first")).size();
+		scrollThrough(grid, () -> count(grid) >= all);
+		assertEquals(all, count(grid));
+	}
+
+	@Test
+	public void categoryFilterMenuShowsTheProductsInAPriceRangeOrSaysThereAreNone() {
+		CategoryActivity groceries = category(1, "Groceries");
+		RecyclerView grid = groceries.findViewById(R.id.category_product_list_view);
+		Shop.await(() -> count(grid) == 9);
+		int inRange = products(IpasalProvider.getService().getProductsBetweenRange(1, 100f, 200f)).size();
+
+		filter(groceries, "100", "200");
+		Shop.await(() -> count(grid) == inRange && grid.getVisibility() == View.VISIBLE);
+		filter(groceries, "1", "2");
+		Shop.await(() -> "No Products available between that range".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	@Test
+	public void subCategoryStripOpensAPageThatPagesByEight() {
+		int all = homeDecorProducts();
+		CategoryActivity kitchen = category(4, "Home & Kitchen");
+		Shop.await(() -> Shop.text(screen(kitchen), "Home Decor") != null);
+		Shop.tap(screen(kitchen), "Home Decor");
+		SubCategoryActivity decor = started(kitchen, SubCategoryActivity.class);
+		RecyclerView grid = decor.findViewById(R.id.category_product_list_view);
+		Shop.await(() -> count(grid) == 8);
+
+		scrollThrough(grid, () -> count(grid) >= all);
+		assertEquals(all, count(grid));
+	}
+
+	@Test
+	public void categoryBrowserOpensAChildCategoryAndFiltersItsProductsByPrice() {
+		MainActivity activity = home();
+		Shop.tap(screen(activity), "All Categories");
+		CategoryListActivity browser = started(activity, CategoryListActivity.class);
+		Shop.await(() -> Shop.text(screen(browser), "Rice & Grains") != null);
+		Shop.tap(screen(browser), "Electronics");
+		Shop.await(() -> Shop.text(screen(browser), "Mobiles") != null);
+		Shop.tap(screen(browser), "Mobiles");
+		CategoryProductActivity mobiles = started(browser, CategoryProductActivity.class);
+		RecyclerView grid = mobiles.findViewById(R.id.sub_category_product);
+		List<ProductDTO> all = products(IpasalProvider.getService().getProductsByCategoryId(31, 0, 1000, "first"));
+		Shop.await(() -> count(grid) == all.size());
+
+		shadowOf(mobiles).clickMenuItem(R.id.mFilter);
+		((EditText) mobiles.findViewById(R.id.min_edittext)).setText("3000");
+		((EditText) mobiles.findViewById(R.id.max_edittext)).setText("16000");
+		Shop.tap(screen(mobiles), "Apply");
+		assertEquals(all.stream().filter(p -> p.getRate() > 3000 && p.getRate() < 16000).count(), count(grid));
+	}
+}

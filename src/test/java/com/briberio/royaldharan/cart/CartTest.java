@@ -1,0 +1,161 @@
+package com.briberio.royaldharan.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briberio.royaldharan.MainActivity;
+import com.briberio.royaldharan.R;
+import com.briberio.royaldharan.Shop;
+import com.briberio.royaldharan.activity.CartActivity;
+import com.briberio.royaldharan.activity.CategoryListActivity;
+import com.briberio.royaldharan.activity.CheckOutActivity;
+import com.briberio.royaldharan.activity.OrderProcessActivity;
+import com.briberio.royaldharan.activity.ShowProductActivity;
+import com.briberio.royaldharan.dao.CartItemDao;
+import com.briberio.royaldharan.database.IpasalDatabase;
+import com.briberio.royaldharan.model.CartItemDTO;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+	private CartItemDao cart;
+
+	@Before
+	public void setUp() {
+		Shop.server();
+		cart = IpasalDatabase.getDatabase(Shop.context()).cartItemDao();
+		cart.deleteAllCartItem();
+	}
+
+	@Test
+	public void productPageAddsToCartAndCartActivityChangesQuantityDeletesAndTotals() {
+		ShowProductActivity page = page();
+		add(page, 1);
+		add(page, 2);
+		page.findViewById(R.id.circle_cart_icon).performClick();
+		CartActivity cartActivity = Robolectric.buildActivity(CartActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+		View root = cartActivity.findViewById(R.id.root_cart);
+		Shop.await(() -> Shop.text(root, "Rs. 2250.0") != null);
+		assertEquals("(2 items):", text(root, R.id.text_total_item));
+
+		RecyclerView rows = cartActivity.findViewById(R.id.order_recycler_view);
+		rows.getChildAt(0).findViewById(R.id.plus).performClick();
+		Shop.await(() -> Shop.text(root, "Rs. 3375.0") != null);
+		assertEquals("3", text(rows.getChildAt(0), R.id.product_quantity));
+
+		Shop.tap(rows, "Remove");
+		Shop.await(() -> Shop.text(root, "Rs. 0.0") != null && rows.getChildCount() == 0);
+		assertNull(cart.getCartItems(101));
+	}
+
+	@Test
+	public void minusNeverTakesTheQuantityBelowOne() {
+		add(page(), 1);
+		add(page(), 2);
+		CartActivity cartActivity = Robolectric.buildActivity(CartActivity.class).setup().get();
+		View root = cartActivity.findViewById(R.id.root_cart);
+		Shop.await(() -> Shop.text(root, "(2 items):") != null);
+		View row = ((RecyclerView) cartActivity.findViewById(R.id.order_recycler_view)).getChildAt(0);
+		row.findViewById(R.id.minus).performClick();
+		Shop.await(() -> Shop.text(root, "Rs. 1125.0") != null);
+		row = ((RecyclerView) cartActivity.findViewById(R.id.order_recycler_view)).getChildAt(0);
+		row.findViewById(R.id.minus).performClick();
+		Shop.settle();
+		assertEquals(Integer.valueOf(1), cart.getCartItems(101).getQuantity());
+		assertEquals("(1 items):", text(root, R.id.text_total_item));
+	}
+
+	@Test
+	public void badgeFollowsTheCountAndCategoryCartIconOpensTheCartTabWithClearAll() {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		BottomNavigationView nav = home.findViewById(R.id.bottom_navigation);
+		Shop.settle();
+		assertNull(nav.getBadge(R.id.cartFragment));
+		add(page(), 1);
+		Shop.await(() -> nav.getBadge(R.id.cartFragment) != null && nav.getBadge(R.id.cartFragment).getNumber() == 1);
+
+		CategoryListActivity categories = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+		shadowOf(categories).clickMenuItem(R.id.mCart);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+		BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+		assertEquals(R.id.cartFragment, tabs.getSelectedItemId());
+		View fragment = main.findViewById(R.id.fragment_place);
+		Shop.await(() -> Shop.text(fragment, "Basmati Rice 5 kg") != null);
+
+		ArrayList<View> clear = new ArrayList<>();
+		main.getWindow().getDecorView().findViewsWithText(clear, "Clear cart", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+		assertEquals(View.VISIBLE, clear.get(0).getVisibility());
+		clear.get(0).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Shop.await(() -> Shop.text(fragment, "Basmati Rice 5 kg") == null && tabs.getBadge(R.id.cartFragment) == null);
+		assertEquals("Rs. 0.0", text(fragment, R.id.text_total_amount));
+	}
+
+	@Test
+	public void guestCheckoutFromTheCartTabStartsOrderProcess() {
+		add(page(), 1);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.cartFragment);
+		View fragment = main.findViewById(R.id.fragment_place);
+		Shop.await(() -> Shop.text(fragment, "Rs. 1125.0") != null);
+		fragment.findViewById(R.id.btn_payment).performClick();
+		Intent next = shadowOf(main).getNextStartedActivity();
+		assertEquals("Rs. 1125.0", next.getStringExtra("TOTAL_PRICE"));
+		Robolectric.buildActivity(OrderProcessActivity.class, next).setup();
+	}
+
+	@Test
+	public void buyNowSignedInChecksOutTheOneItemAndGuestGoesToOrderProcessWithItsPrice() {
+		ShowProductActivity page = page();
+		page.findViewById(R.id.buy_now).performClick();
+		Intent guest = shadowOf(page).getNextStartedActivity();
+		assertEquals(OrderProcessActivity.class.getName(), guest.getComponent().getClassName());
+		assertEquals("Rs. 1125.0", guest.getStringExtra("TOTAL_PRICE"));
+		Robolectric.buildActivity(OrderProcessActivity.class, guest).setup();
+
+		Shop.signIn("customer@shop.test", "customer123");
+		page.findViewById(R.id.buy_now).performClick();
+		CheckOutActivity checkout = Robolectric.buildActivity(CheckOutActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+		View root = checkout.findViewById(R.id.root_checkout);
+		Shop.await(() -> Shop.text(root, "Basmati Rice 5 kg") != null);
+		assertEquals("Rs. 1125.0", text(root, R.id.total_price));
+		assertEquals(1, ((RecyclerView) checkout.findViewById(R.id.order_recycler_view)).getChildCount());
+		assertNull(cart.getCartItems(101));
+	}
+
+	private static ShowProductActivity page() {
+		return Robolectric.buildActivity(ShowProductActivity.class,
+				new Intent(Shop.context(), ShowProductActivity.class).putExtra("product_data", Shop.product(101))).setup().get();
+	}
+
+	private void add(ShowProductActivity page, int quantity) {
+		page.findViewById(R.id.add_to_cart).performClick();
+		Shop.await(() -> {
+			CartItemDTO line = cart.getCartItems(101);
+			return line != null && line.getQuantity() == quantity;
+		});
+	}
+
+	private static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+}

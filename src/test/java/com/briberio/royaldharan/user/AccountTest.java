@@ -1,0 +1,217 @@
+package com.briberio.royaldharan.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.briberio.royaldharan.MainActivity;
+import com.briberio.royaldharan.R;
+import com.briberio.royaldharan.RESTful.IpasalProvider;
+import com.briberio.royaldharan.Shop;
+import com.briberio.royaldharan.activity.AddProductActivity;
+import com.briberio.royaldharan.activity.LoginActivity;
+import com.briberio.royaldharan.activity.SignInActivity;
+import com.briberio.royaldharan.fragment.CheckLoginFragment;
+import com.briberio.royaldharan.repository.SignInRepository;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+	@Before
+	public void setUp() throws Exception {
+		Shop.server();
+		Shop.signOut();
+		// The repository keeps the first Application it is given; each test has a new one.
+		Field instance = SignInRepository.class.getDeclaredField("INSTANCE");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
+	private static SharedPreferences prefs() {
+		return PreferenceManager.getDefaultSharedPreferences(Shop.context());
+	}
+
+	private static void type(Activity a, int id, String text) {
+		((TextView) a.findViewById(id)).setText(text);
+	}
+
+	private static Intent next(Activity a) {
+		Intent[] out = new Intent[1];
+		Shop.await(() -> (out[0] = shadowOf(a).getNextStartedActivity()) != null);
+		return out[0];
+	}
+
+	private static String target(Intent intent) {
+		return intent.getComponent().getClassName();
+	}
+
+	private static MainActivity main() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Shop.await(() -> true);
+		return main;
+	}
+
+	private static boolean logoutShown(MainActivity main) {
+		return ((Toolbar) main.findViewById(R.id.main_toolbar)).getMenu().findItem(R.id.menu_logout).isVisible();
+	}
+
+	@Test
+	public void signInFromTheWishSheetOpensMainWithLogout() {
+		MainActivity main = main();
+		assertFalse(logoutShown(main));
+		((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.accountFragment);
+		assertEquals(SignInActivity.class.getName(), target(next(main)));
+		CheckLoginFragment sheet = new CheckLoginFragment();
+		sheet.show(main.getSupportFragmentManager(), null);
+		Shop.await(() -> sheet.getView() != null);
+		sheet.getView().findViewById(R.id.btn_login).performClick();
+		SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, next(main)).setup().get();
+		type(signIn, R.id.text_email, "customer@shop.test");
+		type(signIn, R.id.text_password, "customer123");
+		signIn.findViewById(R.id.btn_login).performClick();
+
+		assertEquals(MainActivity.class.getName(), target(next(signIn)));
+		assertFalse(prefs().getString("userToken", "").isEmpty());
+		assertEquals(2, prefs().getInt("user_id", 0));
+		assertEquals(3, prefs().getInt("user_role", 0));
+		assertTrue(prefs().getString("user_data", "").contains("customer@shop.test"));
+		assertTrue(logoutShown(main()));
+	}
+
+	@Test
+	public void wrongPasswordKeepsTheUserOut() {
+		SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+		type(signIn, R.id.text_email, "customer@shop.test");
+		type(signIn, R.id.text_password, "nope");
+		signIn.findViewById(R.id.btn_login).performClick();
+		TextInputLayout password = signIn.findViewById(R.id.label_input_password);
+		Shop.await(() -> password.getError() != null);
+		assertEquals("Username/Password is incorrect", password.getError().toString());
+		assertTrue(signIn.findViewById(R.id.btn_login).isEnabled());
+		assertNull(shadowOf(signIn).getNextStartedActivity());
+		assertEquals("", prefs().getString("userToken", ""));
+	}
+
+	@Test
+	public void olderLoginChecksTheEmailFirst() {
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		TextView email = login.findViewById(R.id.email_edittext);
+		type(login, R.id.email_edittext, "nobody@shop.test");
+		type(login, R.id.password_edittext, "customer123");
+		login.findViewById(R.id.login).performClick();
+		Shop.await(() -> email.getError() != null);
+		assertEquals("Wrong email!", email.getError().toString());
+
+		type(login, R.id.email_edittext, "admin@shop.test");
+		type(login, R.id.password_edittext, "admin123");
+		login.findViewById(R.id.login).performClick();
+		assertEquals(MainActivity.class.getName(), target(next(login)));
+		assertEquals(1, prefs().getInt("user_role", 0));
+	}
+
+	@Test
+	public void logoutClearsTheSessionAndOpensSignIn() {
+		Shop.signIn("customer@shop.test", "customer123");
+		MainActivity main = main();
+		assertTrue(logoutShown(main));
+		shadowOf(main).clickMenuItem(R.id.menu_logout);
+		assertEquals(SignInActivity.class.getName(), target(next(main)));
+		assertTrue(prefs().getAll().isEmpty());
+	}
+
+	private static View accountTab(MainActivity main) {
+		((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.accountFragment);
+		Shop.await(() -> main.findViewById(R.id.add_product_btn) != null);
+		return main.findViewById(R.id.main_content);
+	}
+
+	@Test
+	public void accountTabShowsProfileTabsAndAddProductForStaff() {
+		Shop.signIn("admin@shop.test", "admin123");
+		MainActivity main = main();
+		View account = accountTab(main);
+		Shop.await(() -> Shop.text(account, "Asha Admin") != null);
+		assertNotNull(Shop.text(account, "admin@shop.test"));
+		TabLayout tabs = main.findViewById(R.id.tabs);
+		assertEquals(3, tabs.getTabCount());
+		assertEquals(main.getString(R.string.fragment_title_order), tabs.getTabAt(1).getText().toString());
+		View add = main.findViewById(R.id.add_product_btn);
+		assertEquals(View.VISIBLE, add.getVisibility());
+		add.performClick();
+		assertEquals(AddProductActivity.class.getName(), target(next(main)));
+	}
+
+	@Test
+	public void customerHasNoAddProduct() {
+		Shop.signIn("customer@shop.test", "customer123");
+		MainActivity main = main();
+		accountTab(main);
+		assertEquals(View.INVISIBLE, main.findViewById(R.id.add_product_btn).getVisibility());
+	}
+
+	@Test
+	public void addedProductIsStoredWithItsPhotoAndFoundBySearch() throws Exception {
+		Shop.signIn("admin@shop.test", "admin123");
+		AddProductActivity add = Robolectric.buildActivity(AddProductActivity.class).setup().get();
+		Spinner category = add.findViewById(R.id.categorySpinner);
+		Spinner unit = add.findViewById(R.id.unitTypeSpinner);
+		Shop.await(() -> category.getAdapter() != null && unit.getAdapter() != null);
+		category.setSelection(1);
+		unit.setSelection(1);
+		String name = "Test Lentils " + System.nanoTime();
+		type(add, R.id.textProductName, name);
+		type(add, R.id.quanitityEditText, "7");
+		type(add, R.id.actualRateEditText, "200");
+		type(add, R.id.sellingPriceEditText, "180");
+		type(add, R.id.textShortDesc, "Red lentils");
+
+		add.findViewById(R.id.addProductBtn).performClick();
+		AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+		choose.getListView().performItemClick(null, 0, 0);
+		Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		try (OutputStream out = new FileOutputStream(new File(add.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()))) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
+
+		add.findViewById(R.id.btnProductSubmit).performClick();
+		Shop.await(add::isFinishing);
+		String found = new com.google.gson.Gson().toJson(Shop.data(IpasalProvider.getService().searchProducts(name, null, null, null)));
+		assertTrue(found, found.contains(name) && found.contains("\"unit\":\"g\"") && found.contains("upload-"));
+	}
+}
