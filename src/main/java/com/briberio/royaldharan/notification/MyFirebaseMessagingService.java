@@ -21,7 +21,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationHelper.displayNotification(getApplicationContext(), title, message);
         }
-        if (remoteMessage.getData() != null) {
+        if (!remoteMessage.getData().isEmpty()) {
             String message = remoteMessage.getData().get("message");
             System.out.println("Message:--->" + message);
 
