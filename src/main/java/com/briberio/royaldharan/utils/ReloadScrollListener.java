@@ -14,16 +14,25 @@ public abstract class ReloadScrollListener extends RecyclerView.OnScrollListener
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        if (dy <= 0) return;
+        if (forward(dx, dy) <= 0) return;
         int total = recyclerView.getLayoutManager().getItemCount();
         if (loading && total > previousTotal) {
             loading = false;
             previousTotal = total;
         }
-        if (!loading && !recyclerView.canScrollVertically(1)) {
+        if (!loading && !canScrollOn(recyclerView)) {
             loading = true;
             onLoadData();
         }
+    }
+
+    /** The scroll along the list's direction. */
+    protected int forward(int dx, int dy) {
+        return dy;
+    }
+
+    protected boolean canScrollOn(RecyclerView recyclerView) {
+        return recyclerView.canScrollVertically(1);
     }
 
     public void refreshListener() {
