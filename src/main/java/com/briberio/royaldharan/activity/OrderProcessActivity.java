@@ -49,6 +49,26 @@ public class OrderProcessActivity extends AppCompatActivity {
     private List<CartItemDTO> lines = new ArrayList<>();
     private String checkoutType;
     private int userId;
+    private final OnCheckOutListener khaltiListener = new OnCheckOutListener() {
+        @Override
+        public void onSuccess(Map<String, Object> data) {
+            KhaltiVerifyDTO verify = new KhaltiVerifyDTO();
+            verify.setToken(String.valueOf(data.get("token")));
+            verify.setAmount(((Number) data.get("amount")).longValue());
+            viewModel.verifyKhaltiPayment(verify).observe(OrderProcessActivity.this, verified -> {
+                if (verified) {
+                    placeOrder(PaymentViewModel.KHALTI);
+                } else {
+                    paymentFailed();
+                }
+            });
+        }
+
+        @Override
+        public void onError(String action, Map<String, String> errorMap) {
+            paymentFailed();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,27 +121,7 @@ public class OrderProcessActivity extends AppCompatActivity {
             if (filled(mBinding.layoutShipping.labelShippingPhone, shipping.getPhone())
                     & filled(mBinding.layoutShipping.labelShippingCity, shipping.getCity())
                     & filled(mBinding.layoutShipping.labelShippingStreet, shipping.getAddress())) {
-                mBinding.layoutPayement.khaltiButton.setCheckOutConfig(new Config("order", "Order", (long) (totalPrice() * 100),
-                        new OnCheckOutListener() {
-                            @Override
-                            public void onSuccess(Map<String, Object> data) {
-                                KhaltiVerifyDTO verify = new KhaltiVerifyDTO();
-                                verify.setToken(String.valueOf(data.get("token")));
-                                verify.setAmount(((Number) data.get("amount")).longValue());
-                                viewModel.verifyKhaltiPayment(verify).observe(OrderProcessActivity.this, verified -> {
-                                    if (verified) {
-                                        placeOrder(PaymentViewModel.KHALTI);
-                                    } else {
-                                        paymentFailed();
-                                    }
-                                });
-                            }
-
-                            @Override
-                            public void onError(String action, Map<String, String> errorMap) {
-                                paymentFailed();
-                            }
-                        }));
+                mBinding.layoutPayement.khaltiButton.setCheckOutConfig(new Config("order", "Order", (long) (totalPrice() * 100), khaltiListener));
                 showStep(mBinding.layoutPayement.getRoot());
             }
         });
