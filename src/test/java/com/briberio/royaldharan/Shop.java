@@ -3,7 +3,9 @@ package com.briberio.royaldharan;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -100,6 +102,18 @@ public final class Shop {
 		}
 		view.performClick();
 		await(() -> true);
+	}
+
+	/** Types text into the activity's text field with this id. */
+	public static void type(Activity activity, int id, String text) {
+		((TextView) activity.findViewById(id)).setText(text);
+	}
+
+	/** Waits for the next activity that this one starts, and returns its intent. */
+	public static Intent next(Activity activity) {
+		Intent[] out = new Intent[1];
+		await(() -> (out[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return out[0];
 	}
 
 	/** Runs the main looper for half a second, for answers that should change nothing. */

@@ -64,16 +64,6 @@ public class AccountTest {
 		return PreferenceManager.getDefaultSharedPreferences(Shop.context());
 	}
 
-	private static void type(Activity a, int id, String text) {
-		((TextView) a.findViewById(id)).setText(text);
-	}
-
-	private static Intent next(Activity a) {
-		Intent[] out = new Intent[1];
-		Shop.await(() -> (out[0] = shadowOf(a).getNextStartedActivity()) != null);
-		return out[0];
-	}
-
 	private static String target(Intent intent) {
 		return intent.getComponent().getClassName();
 	}
@@ -93,17 +83,17 @@ public class AccountTest {
 		MainActivity main = main();
 		assertFalse(logoutShown(main));
 		((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.accountFragment);
-		assertEquals(SignInActivity.class.getName(), target(next(main)));
+		assertEquals(SignInActivity.class.getName(), target(Shop.next(main)));
 		CheckLoginFragment sheet = new CheckLoginFragment();
 		sheet.show(main.getSupportFragmentManager(), null);
 		Shop.await(() -> sheet.getView() != null);
 		sheet.getView().findViewById(R.id.btn_login).performClick();
-		SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, next(main)).setup().get();
-		type(signIn, R.id.text_email, "customer@shop.test");
-		type(signIn, R.id.text_password, "customer123");
+		SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, Shop.next(main)).setup().get();
+		Shop.type(signIn, R.id.text_email, "customer@shop.test");
+		Shop.type(signIn, R.id.text_password, "customer123");
 		signIn.findViewById(R.id.btn_login).performClick();
 
-		assertEquals(MainActivity.class.getName(), target(next(signIn)));
+		assertEquals(MainActivity.class.getName(), target(Shop.next(signIn)));
 		assertFalse(prefs().getString("userToken", "").isEmpty());
 		assertEquals(2, prefs().getInt("user_id", 0));
 		assertEquals(3, prefs().getInt("user_role", 0));
@@ -114,8 +104,8 @@ public class AccountTest {
 	@Test
 	public void wrongPasswordKeepsTheUserOut() {
 		SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-		type(signIn, R.id.text_email, "customer@shop.test");
-		type(signIn, R.id.text_password, "nope");
+		Shop.type(signIn, R.id.text_email, "customer@shop.test");
+		Shop.type(signIn, R.id.text_password, "nope");
 		signIn.findViewById(R.id.btn_login).performClick();
 		TextInputLayout password = signIn.findViewById(R.id.label_input_password);
 		Shop.await(() -> password.getError() != null);
@@ -129,16 +119,16 @@ public class AccountTest {
 	public void olderLoginChecksTheEmailFirst() {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		TextView email = login.findViewById(R.id.email_edittext);
-		type(login, R.id.email_edittext, "nobody@shop.test");
-		type(login, R.id.password_edittext, "customer123");
+		Shop.type(login, R.id.email_edittext, "nobody@shop.test");
+		Shop.type(login, R.id.password_edittext, "customer123");
 		login.findViewById(R.id.login).performClick();
 		Shop.await(() -> email.getError() != null);
 		assertEquals("Wrong email!", email.getError().toString());
 
-		type(login, R.id.email_edittext, "admin@shop.test");
-		type(login, R.id.password_edittext, "admin123");
+		Shop.type(login, R.id.email_edittext, "admin@shop.test");
+		Shop.type(login, R.id.password_edittext, "admin123");
 		login.findViewById(R.id.login).performClick();
-		assertEquals(MainActivity.class.getName(), target(next(login)));
+		assertEquals(MainActivity.class.getName(), target(Shop.next(login)));
 		assertEquals(1, prefs().getInt("user_role", 0));
 	}
 
@@ -148,7 +138,7 @@ public class AccountTest {
 		MainActivity main = main();
 		assertTrue(logoutShown(main));
 		shadowOf(main).clickMenuItem(R.id.menu_logout);
-		assertEquals(SignInActivity.class.getName(), target(next(main)));
+		assertEquals(SignInActivity.class.getName(), target(Shop.next(main)));
 		assertTrue(prefs().getAll().isEmpty());
 	}
 
@@ -171,7 +161,7 @@ public class AccountTest {
 		View add = main.findViewById(R.id.add_product_btn);
 		assertEquals(View.VISIBLE, add.getVisibility());
 		add.performClick();
-		assertEquals(AddProductActivity.class.getName(), target(next(main)));
+		assertEquals(AddProductActivity.class.getName(), target(Shop.next(main)));
 	}
 
 	@Test
@@ -192,11 +182,11 @@ public class AccountTest {
 		category.setSelection(1);
 		unit.setSelection(1);
 		String name = "Test Lentils " + System.nanoTime();
-		type(add, R.id.textProductName, name);
-		type(add, R.id.quanitityEditText, "7");
-		type(add, R.id.actualRateEditText, "200");
-		type(add, R.id.sellingPriceEditText, "180");
-		type(add, R.id.textShortDesc, "Red lentils");
+		Shop.type(add, R.id.textProductName, name);
+		Shop.type(add, R.id.quanitityEditText, "7");
+		Shop.type(add, R.id.actualRateEditText, "200");
+		Shop.type(add, R.id.sellingPriceEditText, "180");
+		Shop.type(add, R.id.textShortDesc, "Red lentils");
 
 		add.findViewById(R.id.addProductBtn).performClick();
 		AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();

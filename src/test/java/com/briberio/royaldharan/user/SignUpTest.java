@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -51,16 +50,6 @@ public class SignUpTest {
 		Shop.signOut();
 	}
 
-	private static void type(Activity a, int id, String text) {
-		((TextView) a.findViewById(id)).setText(text);
-	}
-
-	private static Intent next(Activity a) {
-		Intent[] out = new Intent[1];
-		Shop.await(() -> (out[0] = shadowOf(a).getNextStartedActivity()) != null);
-		return out[0];
-	}
-
 	private static void assertOpens(Class<?> expected, Intent intent) {
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
 	}
@@ -94,17 +83,17 @@ public class SignUpTest {
 	private static SignUpActivity signUpForm(String name) {
 		SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
 		signIn.findViewById(R.id.btn_register).performClick();
-		Intent intent = next(signIn);
+		Intent intent = Shop.next(signIn);
 		assertOpens(SignUpActivity.class, intent);
 		SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
-		type(signUp, R.id.text_first_name, "Sita");
-		type(signUp, R.id.text_lastname, "Rai");
-		type(signUp, R.id.text_username, name);
-		type(signUp, R.id.text_password, "secret12");
-		type(signUp, R.id.text_email, name + "@shop.test");
-		type(signUp, R.id.text_mobile_number, "9811111111");
-		type(signUp, R.id.text_city, "Dharan");
-		type(signUp, R.id.text_street, "Main Road");
+		Shop.type(signUp, R.id.text_first_name, "Sita");
+		Shop.type(signUp, R.id.text_lastname, "Rai");
+		Shop.type(signUp, R.id.text_username, name);
+		Shop.type(signUp, R.id.text_password, "secret12");
+		Shop.type(signUp, R.id.text_email, name + "@shop.test");
+		Shop.type(signUp, R.id.text_mobile_number, "9811111111");
+		Shop.type(signUp, R.id.text_city, "Dharan");
+		Shop.type(signUp, R.id.text_street, "Main Road");
 		return signUp;
 	}
 
@@ -114,7 +103,7 @@ public class SignUpTest {
 		SignUpActivity signUp = signUpForm(name);
 		signUp.findViewById(R.id.check_whole_seller).performClick();
 		signUp.findViewById(R.id.btn_register).performClick();
-		assertOpens(MainActivity.class, next(signUp));
+		assertOpens(MainActivity.class, Shop.next(signUp));
 
 		Shop.data(IpasalProvider.getService().activateUser(ShopServer.lastMail(name + "@shop.test")));
 		Shop.signIn(name + "@shop.test", "secret12");
@@ -133,13 +122,13 @@ public class SignUpTest {
 	@Test
 	public void signUpRefusesAnEmptyPhoneATakenEmailOrUsername() {
 		SignUpActivity signUp = signUpForm(fresh());
-		type(signUp, R.id.text_mobile_number, "");
+		Shop.type(signUp, R.id.text_mobile_number, "");
 		assertRefused(signUp, R.id.label_mobile_number, "Phone is empty");
-		type(signUp, R.id.text_mobile_number, "9811111111");
-		type(signUp, R.id.text_email, "customer@shop.test");
+		Shop.type(signUp, R.id.text_mobile_number, "9811111111");
+		Shop.type(signUp, R.id.text_email, "customer@shop.test");
 		assertRefused(signUp, R.id.label_email, "Email already exist");
-		type(signUp, R.id.text_email, fresh() + "@shop.test");
-		type(signUp, R.id.text_username, "customer");
+		Shop.type(signUp, R.id.text_email, fresh() + "@shop.test");
+		Shop.type(signUp, R.id.text_username, "customer");
 		assertRefused(signUp, R.id.label_username, "Username already exist");
 		assertNull(shadowOf(signUp).getNextStartedActivity());
 	}
@@ -148,20 +137,20 @@ public class SignUpTest {
 	public void olderRegisterShowsSuccessThenMain() {
 		String name = fresh();
 		RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-		type(register, R.id.first_name_edittext, "Hari");
-		type(register, R.id.last_name_edittext, "Thapa");
-		type(register, R.id.user_name_edittext, name);
-		type(register, R.id.password_edittext, "secret1");
-		type(register, R.id.street_address_edittext, "Bhanu Chowk");
-		type(register, R.id.city_edittext, "Dharan");
-		type(register, R.id.mobile_edittext, "9822222222");
-		type(register, R.id.email_edittext, name + "@shop.test");
+		Shop.type(register, R.id.first_name_edittext, "Hari");
+		Shop.type(register, R.id.last_name_edittext, "Thapa");
+		Shop.type(register, R.id.user_name_edittext, name);
+		Shop.type(register, R.id.password_edittext, "secret1");
+		Shop.type(register, R.id.street_address_edittext, "Bhanu Chowk");
+		Shop.type(register, R.id.city_edittext, "Dharan");
+		Shop.type(register, R.id.mobile_edittext, "9822222222");
+		Shop.type(register, R.id.email_edittext, name + "@shop.test");
 		register.findViewById(R.id.signup).performClick();
 		TextView done = Shop.text(register.findViewById(R.id.register_layout),
 				"Registration successful. Check your email to activate your account.");
 		Shop.await(done::isShown);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-		assertOpens(MainActivity.class, next(register));
+		assertOpens(MainActivity.class, Shop.next(register));
 		assertNotNull(ShopServer.lastMail(name + "@shop.test"));
 	}
 
@@ -182,16 +171,16 @@ public class SignUpTest {
 		String before = ShopServer.lastMail(email);
 		SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
 		signIn.findViewById(R.id.text_forgot_password).performClick();
-		Intent intent = next(signIn);
+		Intent intent = Shop.next(signIn);
 		assertOpens(PasswordForgotActivity.class, intent);
 		PasswordForgotActivity forgot = Robolectric.buildActivity(PasswordForgotActivity.class, intent).setup().get();
-		type(forgot, R.id.text_email, "nobody@shop.test");
+		Shop.type(forgot, R.id.text_email, "nobody@shop.test");
 		forgot.findViewById(R.id.btn_reset).performClick();
 		TextInputLayout label = forgot.findViewById(R.id.label_input_email);
 		Shop.await(() -> label.getError() != null);
 		assertEquals("Email doesn't exist", label.getError().toString());
 
-		type(forgot, R.id.text_email, email);
+		Shop.type(forgot, R.id.text_email, email);
 		forgot.findViewById(R.id.btn_reset).performClick();
 		Shop.await(forgot::isFinishing);
 		assertNotEquals(before, ShopServer.lastMail(email));
@@ -203,14 +192,14 @@ public class SignUpTest {
 		String before = ShopServer.lastMail(email);
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		login.findViewById(R.id.forget_password).performClick();
-		Intent intent = next(login);
+		Intent intent = Shop.next(login);
 		assertOpens(ForgetPasswordActivity.class, intent);
 		ForgetPasswordActivity forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().get();
-		type(forgot, R.id.email_edittext, email);
+		Shop.type(forgot, R.id.email_edittext, email);
 		forgot.findViewById(R.id.forgot_click).performClick();
 		Shop.await(() -> !before.equals(ShopServer.lastMail(email)));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-		assertOpens(MainActivity.class, next(forgot));
+		assertOpens(MainActivity.class, Shop.next(forgot));
 	}
 
 	private static PasswordResetActivity resetForm(String email, String password, String again) {
@@ -219,8 +208,8 @@ public class SignUpTest {
 		assertOpens(PasswordResetActivity.class, intent);
 		PasswordResetActivity reset = Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
 		Shop.await(() -> reset.findViewById(R.id.reset_box).isShown());
-		type(reset, R.id.password_edittext, password);
-		type(reset, R.id.cpassword_edittext, again);
+		Shop.type(reset, R.id.password_edittext, password);
+		Shop.type(reset, R.id.cpassword_edittext, again);
 		reset.findViewById(R.id.reset_click).performClick();
 		return reset;
 	}
@@ -232,7 +221,7 @@ public class SignUpTest {
 		Shop.await(() -> Shop.text(reset.findViewById(R.id.reset_password_layout), "Your password has been reset.").isShown());
 		assertFalse(popup().isShowing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-		assertOpens(LoginActivity.class, next(reset));
+		assertOpens(LoginActivity.class, Shop.next(reset));
 		Shop.signIn(email, "newpass1");
 	}
 
