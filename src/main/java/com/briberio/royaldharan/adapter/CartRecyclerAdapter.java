@@ -65,7 +65,9 @@ public class CartRecyclerAdapter extends RecyclerView.Adapter<CartRecyclerAdapte
         itemViewModel.setActualPrice(cartDTO.getProductDTO().getActualRate());
         itemViewModel.setDiscountPercent(cartDTO.getProductDTO().getDiscountPercent());
 
-        holder.mBinding.productQuantity.addTextChangedListener(new TextWatcher() {
+        // One watcher per row: the last item's watcher goes before this item's is added.
+        holder.mBinding.productQuantity.removeTextChangedListener(holder.quantityWatcher);
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +91,8 @@ public class CartRecyclerAdapter extends RecyclerView.Adapter<CartRecyclerAdapte
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.mBinding.productQuantity.addTextChangedListener(holder.quantityWatcher);
 
         holder.mBinding.setItemViewModel(itemViewModel);
         holder.mBinding.executePendingBindings();
@@ -114,6 +117,7 @@ public class CartRecyclerAdapter extends RecyclerView.Adapter<CartRecyclerAdapte
     class BindViewHolder extends RecyclerView.ViewHolder{
 
         CardCartItemBinding mBinding;
+        TextWatcher quantityWatcher;
 
         BindViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -51,20 +51,27 @@ public class CartTest {
 		ShowProductActivity page = page();
 		add(page, 1);
 		add(page, 2);
+		ShowProductActivity earbuds = page(119);
+		add(earbuds, 119, 1);
+		add(earbuds, 119, 2);
+		add(page(103), 103, 1);
 		page.findViewById(R.id.circle_cart_icon).performClick();
 		CartActivity cartActivity = Robolectric.buildActivity(CartActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
 		View root = cartActivity.findViewById(R.id.root_cart);
-		Shop.await(() -> Shop.text(root, "Rs. 2250.0") != null);
-		assertEquals("(2 items):", text(root, R.id.text_total_item));
+		Shop.await(() -> Shop.text(root, "Rs. 9649.5") != null);
+		assertEquals("(5 items):", text(root, R.id.text_total_item));
 
 		RecyclerView rows = cartActivity.findViewById(R.id.order_recycler_view);
 		rows.getChildAt(0).findViewById(R.id.plus).performClick();
-		Shop.await(() -> Shop.text(root, "Rs. 3375.0") != null);
+		Shop.await(() -> Shop.text(root, "Rs. 10774.5") != null);
 		assertEquals("3", text(rows.getChildAt(0), R.id.product_quantity));
 
+		// The rows shift up: each keeps its own item's quantity.
 		Shop.tap(rows, "Remove");
-		Shop.await(() -> Shop.text(root, "Rs. 0.0") != null && rows.getChildCount() == 0);
+		Shop.await(() -> Shop.text(root, "Rs. 7399.5") != null && rows.getChildCount() == 2);
 		assertNull(cart.getCartItems(101));
+		assertEquals(Integer.valueOf(2), cart.getCartItems(119).getQuantity());
+		assertEquals("2", text(rows.getChildAt(0), R.id.product_quantity));
 	}
 
 	@Test
@@ -143,14 +150,22 @@ public class CartTest {
 	}
 
 	private static ShowProductActivity page() {
+		return page(101);
+	}
+
+	private static ShowProductActivity page(int productId) {
 		return Robolectric.buildActivity(ShowProductActivity.class,
-				new Intent(Shop.context(), ShowProductActivity.class).putExtra("product_data", Shop.product(101))).setup().get();
+				new Intent(Shop.context(), ShowProductActivity.class).putExtra("product_data", Shop.product(productId))).setup().get();
 	}
 
 	private void add(ShowProductActivity page, int quantity) {
+		add(page, 101, quantity);
+	}
+
+	private void add(ShowProductActivity page, int productId, int quantity) {
 		page.findViewById(R.id.add_to_cart).performClick();
 		Shop.await(() -> {
-			CartItemDTO line = cart.getCartItems(101);
+			CartItemDTO line = cart.getCartItems(productId);
 			return line != null && line.getQuantity() == quantity;
 		});
 	}
