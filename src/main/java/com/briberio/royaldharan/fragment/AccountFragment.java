@@ -65,7 +65,7 @@ public class AccountFragment extends Fragment {
                         user.getEmail(), user.getPhone(), user.getCity());
 
                 mBinding.setProfile(userProfile);
-                profilePagerAdapter = new ProfilePagerAdapter(getFragmentManager());
+                profilePagerAdapter = new ProfilePagerAdapter(getChildFragmentManager());
 
                 // Tab order follows insertion order: wish list, orders, reviews.
                 profilePagerAdapter.addFragment(new WishListFragment(), getString(R.string.fragment_title_wish));

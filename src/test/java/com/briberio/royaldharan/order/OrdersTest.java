@@ -131,10 +131,21 @@ public class OrdersTest {
 	}
 
 	@Test
-	public void adminSeesEveryonesOrders() {
+	public void adminSeesEveryonesOrdersAgainOnTheNextVisit() {
 		Shop.signIn("admin@shop.test", "admin123");
 		String token = "Bearer " + android.preference.PreferenceManager.getDefaultSharedPreferences(Shop.context()).getString("userToken", "");
 		List<?> all = (List<?>) Shop.data(IpasalProvider.getService().getAllOrdersForAdmin(token));
-		orders(accountTab(), all.size());
+		ActivityController<MainActivity> main = accountTab();
+		orders(main, all.size());
+
+		BottomNavigationView nav = main.get().findViewById(R.id.bottom_navigation);
+		nav.setSelectedItemId(R.id.mainFragment);
+		nav.setSelectedItemId(R.id.accountFragment);
+		Shop.await(() -> main.get().findViewById(R.id.tabs) != null);
+		((TabLayout) main.get().findViewById(R.id.tabs)).getTabAt(1).select();
+		Shop.await(() -> {
+			RecyclerView shown = main.get().findViewById(R.id.order_recycler_view);
+			return shown != null && shown.isShown() && shown.getChildCount() > 0;
+		});
 	}
 }
