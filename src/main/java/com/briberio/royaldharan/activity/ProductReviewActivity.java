@@ -99,7 +99,9 @@ public class ProductReviewActivity extends AppCompatActivity implements ProductR
 
             reviewList.addAll(reviewDTOS);
             Timber.tag(TAG).d("onChanged: review list--->> %s", reviewList.toString());
-            lastReviewId = reviewDTOS.get(reviewDTOS.size() - 1).getReviewId();
+            if (!reviewDTOS.isEmpty()) {
+                lastReviewId = reviewDTOS.get(reviewDTOS.size() - 1).getReviewId();
+            }
             ((ReviewRecyclerAdapter) mBinding.reviewRecycler.getAdapter()).refreshReview(reviewDTOS);
         });
     }
@@ -118,7 +120,9 @@ public class ProductReviewActivity extends AppCompatActivity implements ProductR
             }
             reviewList.addAll(reviewDTOS);
             Timber.tag(TAG).d("onChanged: review list--->> %s", reviewList.toString());
-            lastReviewId = reviewDTOS.get(reviewDTOS.size() - 1).getReviewId();
+            if (!reviewDTOS.isEmpty()) {
+                lastReviewId = reviewDTOS.get(reviewDTOS.size() - 1).getReviewId();
+            }
             viewModel.setReviewList(reviewDTOS);
         });
     }

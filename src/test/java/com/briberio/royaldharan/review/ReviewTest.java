@@ -64,9 +64,9 @@ public class ReviewTest {
 	}
 
 	@Test
-	public void allReviewsComeTwoThenFourAtATime() {
+	public void allReviewsComeTwoThenFourAtATimeUntilAPageIsEmpty() {
 		Shop.newCustomer();
-		for (int i = 1; i <= 7; i++) {
+		for (int i = 1; i <= 6; i++) {
 			review(105, "Review " + i);
 		}
 		ShowProductActivity page = productPage(105);
@@ -76,14 +76,16 @@ public class ReviewTest {
 		RecyclerView list = all.findViewById(R.id.review_recycler);
 		View more = Shop.text(all.getWindow().getDecorView(), "Load More Reviews");
 		Shop.await(() -> list.getAdapter().getItemCount() == 2 && more.getVisibility() == View.VISIBLE);
-		assertNotNull(Shop.text(list, "Review 6"));
+		assertNotNull(Shop.text(list, "Review 5"));
 
 		more.performClick();
 		Shop.await(() -> list.getAdapter().getItemCount() == 6);
 		assertEquals(View.VISIBLE, more.getVisibility());
+		// The next page is empty: the button goes and the list stays.
 		more.performClick();
-		Shop.await(() -> list.getAdapter().getItemCount() == 7 && more.getVisibility() == View.GONE);
-		list.scrollToPosition(6);
+		Shop.await(() -> more.getVisibility() == View.GONE);
+		assertEquals(6, list.getAdapter().getItemCount());
+		list.scrollToPosition(5);
 		Shop.await(() -> Shop.text(list, "Review 1") != null);
 	}
 
