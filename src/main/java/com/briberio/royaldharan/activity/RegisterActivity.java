@@ -82,6 +82,9 @@ public class RegisterActivity extends AppCompatActivity implements Validator.Val
 
     @Override
     public void onValidationSuccess() {
+        // Both checks of this submit must pass again: no result of an earlier submit counts.
+        emailSuccess = false;
+        userNameSuccess = false;
         //check email
         signupViewModel.checkDuplicateEMail().observe(this, checkDuplicateEmail -> {
             Timber.tag(TAG).d("onChanged: checkDuplicateEMail -->> %s", checkDuplicateEmail);

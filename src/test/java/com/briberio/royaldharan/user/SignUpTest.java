@@ -134,7 +134,7 @@ public class SignUpTest {
 	}
 
 	@Test
-	public void olderRegisterShowsSuccessThenMain() {
+	public void olderRegisterRefusesATakenEmailThenRegistersOnceAndShowsMain() {
 		String name = fresh();
 		RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
 		Shop.type(register, R.id.first_name_edittext, "Hari");
@@ -144,14 +144,21 @@ public class SignUpTest {
 		Shop.type(register, R.id.street_address_edittext, "Bhanu Chowk");
 		Shop.type(register, R.id.city_edittext, "Dharan");
 		Shop.type(register, R.id.mobile_edittext, "9822222222");
+		Shop.type(register, R.id.email_edittext, "customer@shop.test");
+		register.findViewById(R.id.signup).performClick();
+		TextView email = register.findViewById(R.id.email_edittext);
+		Shop.await(() -> "Oops! Email address already exist.".contentEquals(String.valueOf(email.getError())));
 		Shop.type(register, R.id.email_edittext, name + "@shop.test");
 		register.findViewById(R.id.signup).performClick();
 		TextView done = Shop.text(register.findViewById(R.id.register_layout),
 				"Registration successful. Check your email to activate your account.");
 		Shop.await(done::isShown);
+		Shop.settle();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
 		assertOpens(MainActivity.class, Shop.next(register));
 		assertNotNull(ShopServer.lastMail(name + "@shop.test"));
+		assertTrue(done.isShown());
+		assertNull(shadowOf(register).getNextStartedActivity());
 	}
 
 	@Test
