@@ -104,9 +104,11 @@ public final class Shop {
 		await(() -> true);
 	}
 
-	/** Types text into the activity's text field with this id. */
+	/** Types text into the activity's text field with this id as a keyboard does, through the field's input type. */
 	public static void type(Activity activity, int id, String text) {
-		((TextView) activity.findViewById(id)).setText(text);
+		TextView field = activity.findViewById(id);
+		field.setText("");
+		field.getEditableText().append(text);
 	}
 
 	/** Waits for the next activity that this one starts, and returns its intent. */

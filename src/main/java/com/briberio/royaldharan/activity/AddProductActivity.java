@@ -222,8 +222,7 @@ public class AddProductActivity extends AppCompatActivity {
                     if(!quantity.equals("") || !quantity.isEmpty()){
                         productDTO.setQuantity(Integer.parseInt(quantity));
                     }
-                    // Both rates are parsed as whole numbers, so text such as "12.5" makes
-                    // parseInt throw.
+                    // Both rates are parsed as whole numbers; their fields take digits only.
                     productDTO.setActualRate(Integer.parseInt(actualRate));
                     productDTO.setRate(Integer.parseInt(sellingPrice));
                     // Discount is optional and is set only when the text is non-empty.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +23,7 @@ import com.briberio.royaldharan.utils.ItemOffSetDecoration;
 import com.briberio.royaldharan.utils.ReloadScrollListener;
 import com.briberio.royaldharan.utils.clickInterfaceView.CategoryProductView;
 import com.briberio.royaldharan.utils.clickInterfaceView.ProductView;
+import com.briberio.royaldharan.utils.clickInterfaceView.WishClickListener;
 import com.briberio.royaldharan.utils.network.ConnectionLiveData;
 import com.briberio.royaldharan.viewModel.CategoryProductViewModel;
 
@@ -35,7 +37,7 @@ import timber.log.Timber;
  * is the paging cursor and subCatProductList holds every loaded product, unfiltered. While a price
  * filter is applied, the adapter shows only the matching subset.
  */
-public class CategoryProductActivity extends AppCompatActivity implements ProductView, CategoryProductView {
+public class CategoryProductActivity extends AppCompatActivity implements ProductView, CategoryProductView, WishClickListener {
 
     private static final String TAG = "CategoryProductActivity";
     private ActivityScategoryProductBinding mBinding;
@@ -243,6 +245,11 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
         Intent intent = new Intent(this, ShowProductActivity.class);
         intent.putExtra("product_data", product);
         startActivity(intent);
+    }
+
+    @Override
+    public void onWishClick(View view, ProductDTO productDTO) {
+        SalesActivity.addToWishList(this, view, productDTO);
     }
 
     @Override

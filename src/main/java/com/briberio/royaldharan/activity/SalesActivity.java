@@ -31,16 +31,14 @@ import java.util.List;
 
 /**
  * All sale products, from the home feed's "view all" button. Pages of six are loaded as the list
- * is scrolled to its end; a short page ends the paging.
+ * is scrolled to its end, or while it cannot scroll yet; a short page ends the paging.
  */
 public class SalesActivity extends AppCompatActivity implements ProductView, WishClickListener {
     private ActivitySalesBinding salesBinding;
-    private SharedPreferences prefs;
     private int lastSeen;
     private List<ProductDTO> productList = new ArrayList<>();
     private CategoryProductAdapter productAdapter;
     private SalesViewModel salesViewModel;
-    private HomeViewModel homeViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,13 +46,11 @@ public class SalesActivity extends AppCompatActivity implements ProductView, Wis
         salesBinding = DataBindingUtil.setContentView(this, R.layout.activity_sales);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Sales & Offer");
-        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         productAdapter = new CategoryProductAdapter(productList, this);
         salesBinding.recyclerViewProductsSale.setLayoutManager(new GridLayoutManager(this, 2));
         salesBinding.recyclerViewProductsSale.addItemDecoration(new ItemOffSetDecoration(this, R.dimen.dp_02));
         salesBinding.recyclerViewProductsSale.setAdapter(productAdapter);
         salesViewModel = ViewModelProviders.of(this).get(SalesViewModel.class);
-        homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         lastSeen = 0;
         loadSales("first");
         salesBinding.recyclerViewProductsSale.addOnScrollListener(new ReloadScrollListener() {
@@ -77,6 +73,12 @@ public class SalesActivity extends AppCompatActivity implements ProductView, Wis
                 lastSeen = -1;
             }
             salesBinding.emptyProducts.setVisibility(productAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            // A list that the page leaves unable to scroll down gets no scroll: ask for the next page here.
+            salesBinding.recyclerViewProductsSale.post(() -> {
+                if (lastSeen != -1 && !salesBinding.recyclerViewProductsSale.canScrollVertically(1)) {
+                    loadSales("next");
+                }
+            });
         });
     }
 
@@ -95,24 +97,31 @@ public class SalesActivity extends AppCompatActivity implements ProductView, Wis
 
     @Override
     public void onWishClick(View view, ProductDTO productDTO) {
+        addToWishList(this, view, productDTO);
+    }
+
+    /** Adds the product to the signed-in user's wish list once; a guest gets the sign-in sheet. */
+    static void addToWishList(AppCompatActivity activity, View view, ProductDTO productDTO) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        HomeViewModel homeViewModel = ViewModelProviders.of(activity).get(HomeViewModel.class);
         String token = prefs.getString("userToken", "");
         int userId = prefs.getInt("user_id", 0);
         if (token.isEmpty()) {
             CheckLoginFragment checkLoginFragment = new CheckLoginFragment();
-            checkLoginFragment.show(getSupportFragmentManager(), checkLoginFragment.getTag());
+            checkLoginFragment.show(activity.getSupportFragmentManager(), checkLoginFragment.getTag());
             return;
         }
         String tokenToSend = "Bearer " + token;
-        homeViewModel.getAllWishList(tokenToSend, userId).observe(this, wishProducts -> {
+        homeViewModel.getAllWishList(tokenToSend, userId).observe(activity, wishProducts -> {
             if (wishProducts != null) {
                 for (ProductDTO p : wishProducts) {
                     if (p.getProductId() == productDTO.getProductId()) {
-                        Toast.makeText(this, "Item is already in wishList", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Item is already in wishList", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
             }
-            ((ImageView) view).setImageDrawable(getDrawable(R.drawable.ic_favorite_lightcoral_24dp));
+            ((ImageView) view).setImageDrawable(activity.getDrawable(R.drawable.ic_favorite_lightcoral_24dp));
             WishListDTO wishListDTO = new WishListDTO();
             wishListDTO.setProductId(productDTO.getProductId());
             wishListDTO.setUserId(userId);

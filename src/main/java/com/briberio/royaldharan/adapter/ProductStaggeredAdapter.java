@@ -79,10 +79,10 @@ public class ProductStaggeredAdapter extends RecyclerView.Adapter<ProductStagger
         }
 
         holder.mBinding.setSingleProduct(singleProductViewModel);
-        // The context must implement ProductView, or this cast throws ClassCastException. A context
-        // that is no WishClickListener leaves the wish icon without a handler.
+        // The context must implement both ProductView and WishClickListener, or these casts throw
+        // ClassCastException.
         holder.mBinding.setProductView((ProductView) mContext);
-        holder.mBinding.setAddWish(mContext instanceof WishClickListener ? (WishClickListener) mContext : null);
+        holder.mBinding.setAddWish((WishClickListener) mContext);
 
         holder.mBinding.executePendingBindings();
 

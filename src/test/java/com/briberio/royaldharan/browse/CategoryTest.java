@@ -26,6 +26,7 @@ import com.briberio.royaldharan.activity.CategoryActivity;
 import com.briberio.royaldharan.activity.CategoryListActivity;
 import com.briberio.royaldharan.activity.CategoryProductActivity;
 import com.briberio.royaldharan.activity.SubCategoryActivity;
+import com.briberio.royaldharan.fragment.CheckLoginFragment;
 import com.briberio.royaldharan.fragment.FilterFragment;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -125,7 +126,7 @@ public class CategoryTest {
 	}
 
 	@Test
-	public void categoryBrowserOpensAChildCategoryAndFiltersItsProductsByPrice() {
+	public void categoryBrowserOpensAChildCategoryWishesFromItsCardsAndFiltersByPrice() {
 		MainActivity activity = home();
 		Shop.tap(screen(activity), "All Categories");
 		CategoryListActivity browser = started(activity, CategoryListActivity.class);
@@ -136,12 +137,20 @@ public class CategoryTest {
 		CategoryProductActivity mobiles = started(browser, CategoryProductActivity.class);
 		RecyclerView grid = mobiles.findViewById(R.id.sub_category_product);
 		List<ProductDTO> all = products(IpasalProvider.getService().getProductsByCategoryId(31, 0, 1000, "first"));
-		Shop.await(() -> count(grid) == all.size());
+		Shop.await(() -> count(grid) == all.size() && grid.getChildCount() > 0);
+
+		View heart = grid.getChildAt(0).findViewById(R.id.wish_icon);
+		heart.performClick();
+		Shop.await(() -> mobiles.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CheckLoginFragment));
+		int userId = Shop.newCustomer();
+		heart.performClick();
+		Shop.await(() -> ((List<?>) Shop.data(IpasalProvider.getService().getWishProductListOfUser(Shop.auth(), userId))).size() == 1);
 
 		shadowOf(mobiles).clickMenuItem(R.id.mFilter);
-		((EditText) mobiles.findViewById(R.id.min_edittext)).setText("3000");
-		((EditText) mobiles.findViewById(R.id.max_edittext)).setText("16000");
+		// The price fields take digits only: a point typed is dropped.
+		Shop.type(mobiles, R.id.min_edittext, "300.5");
+		Shop.type(mobiles, R.id.max_edittext, "16000");
 		Shop.tap(screen(mobiles), "Apply");
-		assertEquals(all.stream().filter(p -> p.getRate() > 3000 && p.getRate() < 16000).count(), count(grid));
+		assertEquals(all.stream().filter(p -> p.getRate() > 3005 && p.getRate() < 16000).count(), count(grid));
 	}
 }

@@ -37,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.lang.reflect.Field;
@@ -164,12 +166,15 @@ public class HomeFeedTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w400dp-h800dp")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void viewAllSalesListsEverySaleProductPageByPage() {
 		MainActivity activity = home();
 		activity.findViewById(R.id.btn_view_all_sale).performClick();
 		SalesActivity sales = started(activity, SalesActivity.class);
 		RecyclerView list = sales.findViewById(R.id.recycler_view_products_sale);
-		Shop.await(() -> count(list) == 6);
+		// The first page of six fits this window, so the next comes without a scroll.
+		Shop.await(() -> count(list) > 6);
 
 		int all = saleCount();
 		scrollThrough(list, () -> count(list) >= all);

@@ -89,8 +89,9 @@ public class ProductTest {
 		Shop.await(() -> Shop.text(chips, "Skin Care") != null && Shop.text(chips, "Spices & Masala") != null);
 		Shop.tap(chips, "Skin Care");
 		assertEquals(1, chips.getAdapter().getItemCount());
-		((TextView) search.findViewById(R.id.min_edittext)).setText("100");
-		((TextView) search.findViewById(R.id.max_edittext)).setText("1000");
+		// The price fields take digits only: a point typed is dropped.
+		Shop.type(search, R.id.min_edittext, "100");
+		Shop.type(search, R.id.max_edittext, "1000.5");
 		Shop.tap(search.findViewById(R.id.navigation), "Apply");
 		assertEquals(List.of("Aloe Vera Gel 200 ml"), names(results));
 

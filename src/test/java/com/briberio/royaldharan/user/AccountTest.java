@@ -185,7 +185,7 @@ public class AccountTest {
 		Shop.type(add, R.id.textProductName, name);
 		Shop.type(add, R.id.quanitityEditText, "7");
 		Shop.type(add, R.id.actualRateEditText, "200");
-		Shop.type(add, R.id.sellingPriceEditText, "180");
+		Shop.type(add, R.id.sellingPriceEditText, "180.5");
 		Shop.type(add, R.id.textShortDesc, "Red lentils");
 
 		add.findViewById(R.id.addProductBtn).performClick();
@@ -202,6 +202,6 @@ public class AccountTest {
 		add.findViewById(R.id.btnProductSubmit).performClick();
 		Shop.await(add::isFinishing);
 		String found = new com.google.gson.Gson().toJson(Shop.data(IpasalProvider.getService().searchProducts(name, null, null, null)));
-		assertTrue(found, found.contains(name) && found.contains("\"unit\":\"g\"") && found.contains("upload-"));
+		assertTrue(found, found.contains(name) && found.contains("\"unit\":\"g\"") && found.contains("upload-") && found.contains("\"rate\":1805"));
 	}
 }
