@@ -72,11 +72,15 @@ public class OrdersTest {
 
 	private static ActivityController<MainActivity> accountTab() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		MainActivity main = controller.get();
+		ordersPage(controller.get());
+		return controller;
+	}
+
+	/** Opens the account tab of the bottom navigation and its orders page. */
+	private static void ordersPage(MainActivity main) {
 		((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.accountFragment);
 		Shop.await(() -> main.findViewById(R.id.tabs) != null);
 		((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-		return controller;
 	}
 
 	private static RecyclerView orders(ActivityController<MainActivity> main, int count) {
@@ -138,11 +142,8 @@ public class OrdersTest {
 		ActivityController<MainActivity> main = accountTab();
 		orders(main, all.size());
 
-		BottomNavigationView nav = main.get().findViewById(R.id.bottom_navigation);
-		nav.setSelectedItemId(R.id.mainFragment);
-		nav.setSelectedItemId(R.id.accountFragment);
-		Shop.await(() -> main.get().findViewById(R.id.tabs) != null);
-		((TabLayout) main.get().findViewById(R.id.tabs)).getTabAt(1).select();
+		((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.mainFragment);
+		ordersPage(main.get());
 		Shop.await(() -> {
 			RecyclerView shown = main.get().findViewById(R.id.order_recycler_view);
 			return shown != null && shown.isShown() && shown.getChildCount() > 0;
