@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
@@ -30,6 +31,8 @@ public final class ShopServer {
 	private static final Gson GSON = new Gson();
 	private static HttpServer server;
 	private static Store store;
+	/** For the tests: a path starting with a key is answered {HTTP code, status} with no data; code 0 drops the connection. */
+	public static final Map<String, int[]> failing = new ConcurrentHashMap<>();
 
 	private static final class Envelope {
 		int status;
@@ -130,6 +133,17 @@ public final class ShopServer {
 		Envelope env = new Envelope();
 		env.status = 200;
 		env.message = "Success";
+		for (Map.Entry<String, int[]> f : failing.entrySet())
+			if (ex.getRequestURI().getPath().startsWith(f.getKey())) {
+				if (f.getValue()[0] == 0) {
+					ex.close();
+					return;
+				}
+				env.status = f.getValue()[1];
+				env.message = "Failed";
+				send(ex, f.getValue()[0], "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+				return;
+			}
 		try {
 			Req r = new Req(ex);
 			if (r.segs.length == 2 && r.segs[0].equals("images") && r.method.equals("GET")) {

@@ -48,6 +48,7 @@ public final class Shop {
 		if (System.getProperty("ipasal.baseUrl") == null) {
 			System.setProperty("ipasal.baseUrl", ShopServer.start(0));
 		}
+		ShopServer.failing.clear();
 		// The AndroidViewModel factory keeps the first test's Application (and its prefs); each test has a new one.
 		try {
 			Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
