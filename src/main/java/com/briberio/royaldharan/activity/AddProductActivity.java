@@ -122,6 +122,10 @@ public class AddProductActivity extends AppCompatActivity {
         IpasalProvider.getService().getAllCategories2().enqueue(new Callback<Response<List<CategoryDTO>>>() {
             @Override
             public void onResponse(Call<Response<List<CategoryDTO>>> call, retrofit2.Response<Response<List<CategoryDTO>>> response) {
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), "Error loading categories :(", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 for (CategoryDTO parentCategory : response.body().getData()) {
                     productCategoryList.add(parentCategory);
                     categoryIdList.add(parentCategory.getCategoryId()+"");
@@ -149,7 +153,7 @@ public class AddProductActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Response<List<CategoryDTO>>> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Error loading categories :(", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -162,6 +166,10 @@ public class AddProductActivity extends AppCompatActivity {
         IpasalProvider.getService().getUnitTypes().enqueue(new Callback<Response<List<UnitTypeDTO>>>() {
             @Override
             public void onResponse(Call<Response<List<UnitTypeDTO>>> call, retrofit2.Response<Response<List<UnitTypeDTO>>> response) {
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), "Error loading unit types :(", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 for (UnitTypeDTO unitType : response.body().getData()) {
                     unitTypeList.add(unitType);
                     unitNameList.add(unitType.getUnit());
@@ -178,7 +186,7 @@ public class AddProductActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Response<List<UnitTypeDTO>>> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Error loading unit types :(", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -196,6 +204,13 @@ public class AddProductActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 productNameString = productName.getText().toString();
+                // Both spinners are set only once their lists have arrived, and an empty list
+                // selects nothing.
+                if (categorySpinner == null || unitTypeSpinner == null
+                        || categorySpinner.getSelectedItemPosition() < 0 || unitTypeSpinner.getSelectedItemPosition() < 0) {
+                    Toast.makeText(AddProductActivity.this, "Categories or unit types are not loaded", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The selected position maps into categoryIdList, which has the same order as the
                 // spinner names.
                 categoryId = categoryIdList.get(categorySpinner.getSelectedItemPosition());
@@ -236,12 +251,17 @@ public class AddProductActivity extends AppCompatActivity {
 
                     final String token = "Bearer " + sharedPreferences.getString("userToken","");
                     System.out.println("ProductDTO--->" + productDTO);
-                    // The dialog stays up across both requests. It is dismissed by either failure
-                    // callback or after a 200 from the image upload.
+                    // The dialog stays up across both requests. It is dismissed when either request
+                    // fails or answers an error, or after a 200 from the image upload.
                     addProductProgress.show();
                     IpasalProvider.getService().addProduct(token, productDTO).enqueue(new Callback<Response>() {
                         @Override
                         public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
+                            if (!response.isSuccessful()) {
+                                addProductProgress.dismiss();
+                                Toast.makeText(getApplicationContext(),"Error Adding Product :(",Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             System.out.println("Response--->"+response.body().toString());
                             // The response data is cast to Double and truncated to int to get the
                             // id for the image upload, e.g. 42.0 becomes 42.
@@ -254,6 +274,9 @@ public class AddProductActivity extends AppCompatActivity {
                                         Toast.makeText(getApplicationContext(),"Product Added Succesfully!",Toast.LENGTH_SHORT).show();
                                         addProductProgress.dismiss();
                                         onBackPressed();
+                                    } else {
+                                        addProductProgress.dismiss();
+                                        Toast.makeText(getApplicationContext(),"Error Uploading Product Image :(",Toast.LENGTH_SHORT).show();
                                     }
                                 }
 
@@ -343,7 +366,9 @@ public class AddProductActivity extends AppCompatActivity {
                             Bitmap bmpPic = BitmapFactory.decodeFile(imageFile.getPath());
                             // Re-encodes the photo as JPEG at quality 25, overwriting the same
                             // file.
-                            bmpPic.compress(Bitmap.CompressFormat.JPEG, 25, new FileOutputStream(imageFile));
+                            try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                                bmpPic.compress(Bitmap.CompressFormat.JPEG, 25, out);
+                            }
                         } catch (Throwable t) {
                             Timber.e("Error compressing file." + t.toString());
                             t.printStackTrace();
@@ -374,12 +399,15 @@ public class AddProductActivity extends AppCompatActivity {
                 Bitmap thumbnail = (BitmapFactory.decodeFile(picturePath));
                 viewImage.setImageBitmap(thumbnail);
                 System.out.println("PicturePath--->" + picturePath);
-                imageFile = new File(picturePath);
+                imageFile = new File(uploadPhotoDirectory, new File(picturePath).getName());
                 requestFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), imageFile);
                 try {
-                    Bitmap bmpPic = BitmapFactory.decodeFile(imageFile.getPath());
-                    // This overwrites the chosen gallery file itself with the quality-25 JPEG.
-                    bmpPic.compress(Bitmap.CompressFormat.JPEG, 25, new FileOutputStream(imageFile));
+                    Bitmap bmpPic = BitmapFactory.decodeFile(picturePath);
+                    // The quality-25 JPEG goes to a copy in the app's pictures folder; the chosen
+                    // gallery file stays as it is.
+                    try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                        bmpPic.compress(Bitmap.CompressFormat.JPEG, 25, out);
+                    }
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }

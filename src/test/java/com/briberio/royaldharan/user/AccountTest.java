@@ -1,5 +1,6 @@
 package com.briberio.royaldharan.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -41,11 +46,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -172,36 +181,155 @@ public class AccountTest {
 		assertEquals(View.INVISIBLE, main.findViewById(R.id.add_product_btn).getVisibility());
 	}
 
-	@Test
-	public void addedProductIsStoredWithItsPhotoAndFoundBySearch() throws Exception {
-		Shop.signIn("admin@shop.test", "admin123");
+	/** The add-product form filled in, once the category and unit lists have arrived or failed. */
+	private static AddProductActivity addProduct(String name) {
 		AddProductActivity add = Robolectric.buildActivity(AddProductActivity.class).setup().get();
-		Spinner category = add.findViewById(R.id.categorySpinner);
-		Spinner unit = add.findViewById(R.id.unitTypeSpinner);
-		Shop.await(() -> category.getAdapter() != null && unit.getAdapter() != null);
-		category.setSelection(1);
-		unit.setSelection(1);
-		String name = "Test Lentils " + System.nanoTime();
 		Shop.type(add, R.id.textProductName, name);
 		Shop.type(add, R.id.quanitityEditText, "7");
 		Shop.type(add, R.id.actualRateEditText, "200");
 		Shop.type(add, R.id.sellingPriceEditText, "180.5");
 		Shop.type(add, R.id.textShortDesc, "Red lentils");
+		return add;
+	}
 
+	private static void choose(AddProductActivity add, Spinner category, Spinner unit) {
+		Shop.await(() -> category.getAdapter() != null && unit.getAdapter() != null);
+		category.setSelection(1);
+		unit.setSelection(1);
+	}
+
+	/** Offers a photo as the camera (item 0) or the gallery (item 1) does and returns the picker's intent. */
+	private static Intent photo(AddProductActivity add, int item) {
 		add.findViewById(R.id.addProductBtn).performClick();
 		AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
-		choose.getListView().performItemClick(null, 0, 0);
-		Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-		Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		try (OutputStream out = new FileOutputStream(new File(add.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()))) {
+		choose.getListView().performItemClick(null, item, item);
+		return shadowOf(add).getNextStartedActivityForResult().intent;
+	}
+
+	private static void jpeg(File file) throws Exception {
+		try (OutputStream out = new FileOutputStream(file)) {
 			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
 		}
+	}
+
+	private static String search(String name) {
+		return new com.google.gson.Gson().toJson(Shop.data(IpasalProvider.getService().searchProducts(name, null, null, null)));
+	}
+
+	@Test
+	public void addedProductIsStoredWithItsPhotoAndFoundBySearch() throws Exception {
+		Shop.signIn("admin@shop.test", "admin123");
+		String name = "Test Lentils " + System.nanoTime();
+		AddProductActivity add = addProduct(name);
+		choose(add, add.findViewById(R.id.categorySpinner), add.findViewById(R.id.unitTypeSpinner));
+
+		Intent camera = photo(add, 0);
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		jpeg(new File(add.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()));
 		shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
 
 		add.findViewById(R.id.btnProductSubmit).performClick();
 		Shop.await(add::isFinishing);
-		String found = new com.google.gson.Gson().toJson(Shop.data(IpasalProvider.getService().searchProducts(name, null, null, null)));
+		String found = search(name);
 		assertTrue(found, found.contains(name) && found.contains("\"unit\":\"g\"") && found.contains("upload-") && found.contains("\"rate\":1805"));
+	}
+
+	/** The gallery's media store: the one picked image is this file. */
+	public static class Gallery extends ContentProvider {
+		static File picked;
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			cursor.addRow(new Object[] {picked.getPath()});
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	/** Picks a new JPEG from the gallery and returns its bytes (the camera's file provider serves one test per run only). */
+	private static byte[] fromGallery(AddProductActivity add) throws Exception {
+		Gallery.picked = new File(Shop.context().getCacheDir(), "holiday.jpg");
+		jpeg(Gallery.picked);
+		byte[] picked = Files.readAllBytes(Gallery.picked.toPath());
+		Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+		Intent gallery = photo(add, 1);
+		assertEquals(Intent.ACTION_PICK, gallery.getAction());
+		shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+		return picked;
+	}
+
+	@Test
+	public void productPhotoFromTheGalleryIsUploadedAndTheGalleryFileKept() throws Exception {
+		Shop.signIn("admin@shop.test", "admin123");
+		String name = "Test Beans " + System.nanoTime();
+		AddProductActivity add = addProduct(name);
+		choose(add, add.findViewById(R.id.categorySpinner), add.findViewById(R.id.unitTypeSpinner));
+		byte[] before = fromGallery(add);
+		add.findViewById(R.id.btnProductSubmit).performClick();
+		Shop.await(add::isFinishing);
+		assertTrue(search(name).contains("upload-"));
+		assertArrayEquals(before, Files.readAllBytes(Gallery.picked.toPath()));
+	}
+
+	@Test
+	public void addProductSaysSoWhenCategoriesOrUnitTypesFailToLoad() {
+		Shop.signIn("admin@shop.test", "admin123");
+		ShopServer.failing.put("/api/category", new int[] {0, 0});
+		ShopServer.failing.put("/api/get/unitTypes", new int[] {500, 500});
+		AddProductActivity add = addProduct("Test Rice");
+		Shop.await(() -> ShadowToast.showedToast("Error loading categories :(") && ShadowToast.showedToast("Error loading unit types :("));
+
+		add.findViewById(R.id.btnProductSubmit).performClick();
+		assertEquals("Categories or unit types are not loaded", ShadowToast.getTextOfLatestToast());
+		assertFalse(add.isFinishing());
+	}
+
+	@Test
+	public void addProductErrorAnswersCloseTheProgressAndSaySo() throws Exception {
+		Shop.signIn("admin@shop.test", "admin123");
+		String name = "Test Oats " + System.nanoTime();
+		AddProductActivity add = addProduct(name);
+		choose(add, add.findViewById(R.id.categorySpinner), add.findViewById(R.id.unitTypeSpinner));
+		fromGallery(add);
+
+		String token = prefs().getString("userToken", "");
+		prefs().edit().putString("userToken", "expired").commit();
+		add.findViewById(R.id.btnProductSubmit).performClick();
+		Shop.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("Error Adding Product :(", ShadowToast.getTextOfLatestToast());
+		assertFalse(search(name).contains(name));
+
+		prefs().edit().putString("userToken", token).commit();
+		ShopServer.failing.put("/api/uploadProductImages/", new int[] {500, 500});
+		add.findViewById(R.id.btnProductSubmit).performClick();
+		Shop.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("Error Uploading Product Image :(", ShadowToast.getTextOfLatestToast());
+		assertFalse(add.isFinishing());
 	}
 }
