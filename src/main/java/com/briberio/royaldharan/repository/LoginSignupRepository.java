@@ -88,8 +88,9 @@ public class LoginSignupRepository {
         }
 
     /**
-     * On a 2xx response it stores the token, user id, user JSON and role, then emits true if a
-     * token came back. An HTTP error emits false. A network failure emits nothing.
+     * On a 2xx response with body status 200 it stores the token, user id, user JSON and role,
+     * then emits true if a token came back. An HTTP error or another body status emits false. A
+     * network failure emits nothing.
      */
     private LiveData<Boolean> login(Call<Response> call, Context mContext) {
         final MutableLiveData<Boolean> checkData = new MutableLiveData<>();
@@ -100,6 +101,12 @@ public class LoginSignupRepository {
                 Type userType = new TypeToken<UserDTO>(){}.getType();
                 if(response.isSuccessful()){
                     int status = response.body().getStatus();
+                    // A refused login can come back as a 2xx whose body status is not 200 and
+                    // whose data is null.
+                    if (status != 200) {
+                        checkData.setValue(false);
+                        return;
+                    }
                     String authorization = response.headers().get("Authorization");
                     UserDTO userDto = gson.fromJson(gson.toJson(response.body().getData()), userType);
                     String token = userDto.getToken();

@@ -142,6 +142,20 @@ public class AccountTest {
 	}
 
 	@Test
+	public void olderLoginRefusedWithAFailureStatusKeepsTheUserOut() {
+		ShopServer.failing.put("/api/login", new int[] {200, 401});
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		TextView password = login.findViewById(R.id.password_edittext);
+		Shop.type(login, R.id.email_edittext, "admin@shop.test");
+		Shop.type(login, R.id.password_edittext, "admin12");
+		login.findViewById(R.id.login).performClick();
+		Shop.await(() -> password.getError() != null);
+		assertEquals("Wrong password!", password.getError().toString());
+		assertNull(shadowOf(login).getNextStartedActivity());
+		assertEquals("", prefs().getString("userToken", ""));
+	}
+
+	@Test
 	public void logoutClearsTheSessionAndOpensSignIn() {
 		Shop.signIn("customer@shop.test", "customer123");
 		MainActivity main = main();
