@@ -89,15 +89,15 @@ public class UserRepository {
             public void onFailure(Call<Response> call, Throwable throwable) {
                 Timber.tag(TAG).e("onFailure: call response*** " + call.toString());
                 Timber.tag(TAG).e("onFailure: throwable**** " + throwable.getStackTrace());
-
+                checkData.setValue(false);
             }
         });
         return checkData;
     }
 
     /**
-     * Ignores the payload entirely. Any 2xx reply gives true, a non-2xx reply gives false, and a
-     * transport failure leaves the LiveData without a value.
+     * Ignores the payload entirely. Any 2xx reply gives true; a non-2xx reply or a transport
+     * failure gives false.
      */
     private LiveData<Boolean> getBooleanOfEmptyArrayData(final Call<Response> call) {
         final MutableLiveData<Boolean> checkData = new MutableLiveData<>();
@@ -125,6 +125,7 @@ public class UserRepository {
             public void onFailure(Call<Response> call, Throwable throwable) {
                 Timber.tag(TAG).e("onFailure: call response*** " + call.toString());
                 Timber.tag(TAG).e("onFailure: throwable**** " + throwable.getStackTrace());
+                checkData.setValue(false);
             }
         });
         return checkData;

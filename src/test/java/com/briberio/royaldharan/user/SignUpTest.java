@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -134,6 +135,15 @@ public class SignUpTest {
 	}
 
 	@Test
+	public void signUpUnlocksTheFormWhenRegisteringFails() {
+		ShopServer.failing.put("/api/users/register", new int[] {0, 0});
+		SignUpActivity signUp = signUpForm(fresh());
+		signUp.findViewById(R.id.btn_register).performClick();
+		Shop.await(() -> signUp.findViewById(R.id.btn_register).isEnabled());
+		assertNull(shadowOf(signUp).getNextStartedActivity());
+	}
+
+	@Test
 	public void olderRegisterRefusesATakenEmailThenRegistersOnceAndShowsMain() {
 		String name = fresh();
 		RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -191,6 +201,18 @@ public class SignUpTest {
 		forgot.findViewById(R.id.btn_reset).performClick();
 		Shop.await(forgot::isFinishing);
 		assertNotEquals(before, ShopServer.lastMail(email));
+	}
+
+	@Test
+	public void forgotPasswordSaysSoWhenTheResetMailCannotBeSent() {
+		String email = register(fresh(), true);
+		ShopServer.failing.put("/api/users/reset-user", new int[] {0, 0});
+		PasswordForgotActivity forgot = Robolectric.buildActivity(PasswordForgotActivity.class).setup().get();
+		Shop.type(forgot, R.id.text_email, email);
+		forgot.findViewById(R.id.btn_reset).performClick();
+		Shop.await(() -> forgot.findViewById(R.id.btn_reset).isEnabled());
+		assertEquals("Could not send the reset email", ShadowToast.getTextOfLatestToast());
+		assertFalse(forgot.isFinishing());
 	}
 
 	@Test
