@@ -60,7 +60,7 @@ public class ForgetPasswordActivity extends AppCompatActivity implements Validat
                 hideNoConnection();
                 mBinding.forgotClick.setEnabled(true);
             } else {
-                mBinding.forgotClick.setEnabled(true);
+                mBinding.forgotClick.setEnabled(false);
                 showNoConnection();
             }
         });

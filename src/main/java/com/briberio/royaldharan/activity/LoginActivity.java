@@ -188,7 +188,7 @@ public class LoginActivity extends AppCompatActivity implements Validator.Valida
         Intent intent = new Intent(LoginActivity.this, MainActivity.class);
         //Clear history of previous activities from the stack
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 

@@ -131,7 +131,6 @@ public class RegisterActivity extends AppCompatActivity implements Validator.Val
         Timber.tag(TAG).d("registrationSuccess: isWholeseller:  %s", signupViewModel.isWholeSeller());
         if (emailSuccess && userNameSuccess) {
             Timber.tag(TAG).d("run: REgister success.");
-            Toast.makeText(RegisterActivity.this, "Register Success.", Toast.LENGTH_SHORT).show();
 
             // set userData after register success.
             UserDTO userDTO = signupViewModel.getUserData();
@@ -143,6 +142,7 @@ public class RegisterActivity extends AppCompatActivity implements Validator.Val
             // Register user
             signupViewModel.registerUser(userDTO).observe(RegisterActivity.this, isSuccess -> {
                 if (isSuccess) {
+                    Toast.makeText(RegisterActivity.this, "Register Success.", Toast.LENGTH_SHORT).show();
                     signupViewModel.setRegisterError(false);
                     signupViewModel.setRegisterSuccess(true);
                     signupViewModel.setHideRegister(true);

@@ -49,7 +49,7 @@ public class AccountFragment extends Fragment {
             // Tabs, profile and the connection banner are set up only when a stored profile
             // exists.
             if (profileViewModel.getProfile() != null) {
-                new ConnectionLiveData(getActivity()).observe(this, isNetworkAvailable -> {
+                new ConnectionLiveData(getActivity()).observe(getViewLifecycleOwner(), isNetworkAvailable -> {
                     if (isNetworkAvailable.getIsConnected())
                         hideNoConnection();
                     else
