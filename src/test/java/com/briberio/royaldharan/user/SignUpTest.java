@@ -111,6 +111,19 @@ public class SignUpTest {
 		assertEquals(4, PreferenceManager.getDefaultSharedPreferences(Shop.context()).getInt("user_role", 0));
 	}
 
+	@Test
+	public void signUpTakesAWrittenOutPhoneAsItsDigits() {
+		String name = fresh();
+		SignUpActivity signUp = signUpForm(name);
+		Shop.type(signUp, R.id.text_mobile_number, "+977 981-1111111");
+		signUp.findViewById(R.id.btn_register).performClick();
+		assertOpens(MainActivity.class, Shop.next(signUp));
+		Shop.data(IpasalProvider.getService().activateUser(ShopServer.lastMail(name + "@shop.test")));
+		Shop.signIn(name + "@shop.test", "secret12");
+		String user = PreferenceManager.getDefaultSharedPreferences(Shop.context()).getString("user_data", "");
+		assertTrue(user, user.contains("\"phone\":9779811111111"));
+	}
+
 	private static void assertRefused(SignUpActivity signUp, int label, String error) {
 		signUp.findViewById(R.id.btn_register).performClick();
 		TextInputLayout field = signUp.findViewById(label);
