@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,8 @@ public final class ShopServer {
 	private static final Gson GSON = new Gson();
 	private static HttpServer server;
 	private static Store store;
+	/** Data answered with status 200 for a path (no query), e.g. "api/category/parent/0", instead of the store's: for tests. */
+	public static final Map<String, Object> CANNED = Collections.synchronizedMap(new HashMap<>());
 
 	private static final class Envelope {
 		int status;
@@ -137,7 +140,8 @@ public final class ShopServer {
 				return;
 			}
 			synchronized (store) {
-				env.data = route(r);
+				String path = String.join("/", r.segs);
+				env.data = CANNED.containsKey(path) ? CANNED.get(path) : route(r);
 			}
 		} catch (Store.Fail f) {
 			env.status = f.code;

@@ -124,6 +124,16 @@ public final class Shop {
 		await(() -> System.currentTimeMillis() > end);
 	}
 
+	/** Runs the step while the server stand-in answers the path (no query) with this data, e.g. an empty list or null. */
+	public static void answering(String path, Object data, Runnable step) {
+		ShopServer.CANNED.put(path, data);
+		try {
+			step.run();
+		} finally {
+			ShopServer.CANNED.remove(path);
+		}
+	}
+
 	public static Context context() {
 		return RuntimeEnvironment.getApplication();
 	}

@@ -346,8 +346,8 @@ public class CategoryActivity extends AppCompatActivity implements CategoryClick
     @Override
     public void onRangeFilter(String minValue, String maxValue) {
 
-        // The grid is hidden and the spinner shown until a non-empty filtered result arrives. An
-        // empty result only shows a toast.
+        // The grid is hidden and the spinner shown until a non-empty filtered result arrives, which
+        // also ends paging. An empty result hides the spinner and shows a toast.
         subCategoryBinding.categoryProductListView.setVisibility(View.GONE);
         subCategoryBinding.loading.setVisibility(View.VISIBLE);
 
@@ -360,9 +360,12 @@ public class CategoryActivity extends AppCompatActivity implements CategoryClick
                 subCategoryBinding.categoryProductListView.setVisibility(View.VISIBLE);
                 subCategoryBinding.loading.setVisibility(View.GONE);
                 categoryProductAdapter.updateProducts(productDTOS);
+                lastSeen = -1;
             }
-            else
+            else {
+                subCategoryBinding.loading.setVisibility(View.GONE);
                 showMessage("No Products available between that range");
+            }
 
         });
     }

@@ -129,8 +129,12 @@ public class CategoryListActivity extends AppCompatActivity implements SwipeRefr
 
                 Timber.tag(TAG).d("onChanged: called***********" + new Gson().toJson(categoryDTOList));
 
-                // The first parent becomes the default selection, so this needs at least one
-                // top-level category. An empty list throws here.
+                // The first parent becomes the default selection. With no top-level category
+                // (an empty or null list) there is none, and only the progress indicator is hidden.
+                if (parentCategoryList == null || parentCategoryList.isEmpty()) {
+                    callProgressVisibility();
+                    return;
+                }
                 categoryListViewModel.setTitle(parentCategoryList.get(0).getCategoryName());
                 categoryListViewModel.setParentCategoryLst(parentCategoryList);
 

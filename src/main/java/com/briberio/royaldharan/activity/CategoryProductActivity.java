@@ -84,11 +84,11 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
         // the id of that page's last product.
         lastProductId = 0;
 
-        // This runs on every connected emission, not only the first. It also dismisses the offline
-        // snackbar that the disconnected branch leaves showing indefinitely.
+        // The lists are set up on the first connected emission only; every connected emission
+        // dismisses the offline snackbar that the disconnected branch leaves showing indefinitely.
         new ConnectionLiveData(this).observe(this, model -> {
             if (model.getIsConnected()) {
-                setupRecyclerViewData();
+                if (scrollListener == null) setupRecyclerViewData();
                 hideNoConnection();
             } else {
                 showNoConnection();
@@ -135,8 +135,8 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
                     // append to that same object.
                     subCatProductList = new ArrayList<>();
                     callProgressVisibility();
-                    Timber.tag(TAG).d("onChanged: product: %s", products.toString());
-                    if (!products.isEmpty()) {
+                    Timber.tag(TAG).d("onChanged: product: %s", products);
+                    if (products != null && !products.isEmpty()) {
                         subCatProductList = products;
                         // The cursor becomes the last product's id. For example, a page ending
                         // with id 57 makes the next "next" request start after 57.
@@ -201,7 +201,7 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
                                 }
                             }
                             Timber.tag(TAG).d("onChanged: lastProductId --->> %s", lastProductId);
-                            Timber.d("onChanged: products --->> %s", products.toString());
+                            Timber.d("onChanged: products --->> %s", products);
                         }
                     });
                 } else {
@@ -228,7 +228,7 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
                                 }
                             }
                             Timber.tag(TAG).d("onChanged: lastProductId --->> %s", lastProductId);
-                            Timber.tag(TAG).d("onChanged: products --->> %s", products.toString());
+                            Timber.tag(TAG).d("onChanged: products --->> %s", products);
                         }
                     });
                 }
@@ -312,12 +312,12 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
 
     /**
      * Applies the min/max price filter to everything loaded so far. An empty min or max counts as
-     * 0. Non-numeric text makes Integer.valueOf throw NumberFormatException.
+     * 0. The fields take up to 9 digits, which Integer.valueOf always reads.
      */
     @Override
     public void onMinMaxApplyClick() {
 
-        scrollListener.refreshListener();
+        if (scrollListener != null) scrollListener.refreshListener();
         String min = categoryProductViewModel.getMinValue();
         String max = categoryProductViewModel.getMaxValue();
         minMaxApply = true;
@@ -334,8 +334,10 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
             Toast.makeText(CategoryProductActivity.this, "Please enter the maximum value!!!", Toast.LENGTH_LONG).show();
             ((ProductStaggeredAdapter) mBinding.subCategoryProduct.getAdapter()).refreshProducts(subCatProductList);
         } else if (maxValue < minValue) {
-            // When max < min, only the toast is shown and the adapter keeps its current content.
+            // Max < min turns filtering off as well, with its own toast.
+            minMaxApply = false;
             Toast.makeText(CategoryProductActivity.this, "Max value must be greater than min value.!!!", Toast.LENGTH_LONG).show();
+            ((ProductStaggeredAdapter) mBinding.subCategoryProduct.getAdapter()).refreshProducts(subCatProductList);
 
         } else {
             filterProductList.addAll(getFilterProductList(subCatProductList));

@@ -303,8 +303,8 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
 
     @Override
     public void onRangeFilter(String minValue, String maxValue) {
-        // The grid is hidden while loading. When the range has no products it stays hidden and
-        // only a toast is shown.
+        // The grid is hidden while loading. The products in the range end paging. When the range
+        // has no products it stays hidden and only a toast is shown.
         subCategoryBinding.categoryProductListView.setVisibility(View.GONE);
         subCategoryBinding.loading.setVisibility(View.VISIBLE);
         // Float.valueOf throws NumberFormatException on text that is not a number.
@@ -315,6 +315,7 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
                 subCategoryBinding.categoryProductListView.setVisibility(View.VISIBLE);
                 subCategoryBinding.loading.setVisibility(View.GONE);
                 categoryProductAdapter.updateProducts(products);
+                lastSeen = -1;
             } else {
                 subCategoryBinding.loading.setVisibility(View.GONE);
                 showMessage("No Products available between that range");

@@ -61,7 +61,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
      */
     public void refreshProducts(List<ProductDTO> newProducts){
         productList.addAll(newProducts);
-        notifyItemInserted(productList.size()-1);
+        notifyItemRangeInserted(productList.size()-newProducts.size(), newProducts.size());
     }
 
     /**

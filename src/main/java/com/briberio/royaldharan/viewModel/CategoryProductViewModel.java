@@ -137,13 +137,13 @@ public class CategoryProductViewModel extends BaseObservable
     }
 
     /**
-     * Both fields must hold decimal integer text. A null, empty or non-numeric value makes
-     * Integer.valueOf throw NumberFormatException.
+     * A null or empty field counts as 0; the fields take up to 9 digits, which Integer.valueOf
+     * always reads.
      */
     public void onMinMaxApplyClick()
     {
         Timber.tag(TAG).d("onMinMaxApplyClick: min--> %s", minValue);
-        Integer minV = Integer.valueOf(minValue);
-        Integer maxV = Integer.valueOf(maxValue);
+        Integer minV = minValue == null || minValue.isEmpty() ? 0 : Integer.valueOf(minValue);
+        Integer maxV = maxValue == null || maxValue.isEmpty() ? 0 : Integer.valueOf(maxValue);
     }
 }

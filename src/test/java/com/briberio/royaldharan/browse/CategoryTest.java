@@ -7,9 +7,14 @@ import static com.briberio.royaldharan.browse.HomeFeedTest.screen;
 import static com.briberio.royaldharan.browse.HomeFeedTest.scrollThrough;
 import static com.briberio.royaldharan.browse.HomeFeedTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
@@ -36,8 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J2 categories tab, J3 category page, J4 sub-category page and price filter, J5 category browser. */
@@ -52,6 +61,32 @@ public class CategoryTest {
 	private static CategoryActivity category(int id, String name) {
 		Intent intent = new Intent(Shop.context(), CategoryActivity.class).putExtra("CategoryId", id).putExtra("CategoryName", name);
 		return Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+	}
+
+	private static CategoryProductActivity categoryProducts(int id, boolean sub) {
+		Intent intent = new Intent(Shop.context(), CategoryProductActivity.class).putExtra("IsSub", sub)
+				.putExtra("CategoryId", id).putExtra("CategoryName", "Products");
+		return Robolectric.buildActivity(CategoryProductActivity.class, intent).setup().get();
+	}
+
+	/** Types the bounds into the category browser's product screen (its filter row shown) and taps Apply. */
+	private static void priceFilter(CategoryProductActivity activity, String min, String max) {
+		Shop.type(activity, R.id.min_edittext, min);
+		Shop.type(activity, R.id.max_edittext, max);
+		Shop.tap(screen(activity), "Apply");
+	}
+
+	/** Tells every network callback that the network is lost or back. */
+	private static void network(boolean available) {
+		ConnectivityManager manager = (ConnectivityManager) Shop.context().getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+			if (available) {
+				callback.onAvailable(ShadowNetwork.newInstance(1));
+			} else {
+				callback.onLost(ShadowNetwork.newInstance(1));
+			}
+		}
+		Shop.settle();
 	}
 
 	/** Home Decor (42) gets 9 products or more, one more than a page of its sub-category screen. */
@@ -109,6 +144,47 @@ public class CategoryTest {
 		Shop.await(() -> count(grid) == inRange && grid.getVisibility() == View.VISIBLE);
 		filter(groceries, "1", "2");
 		Shop.await(() -> "No Products available between that range".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.GONE, groceries.findViewById(R.id.loading).getVisibility());
+	}
+
+	@Test
+	public void categoryGridAnnouncesEveryProductOfAPage() {
+		Intent intent = new Intent(Shop.context(), CategoryActivity.class).putExtra("CategoryId", 1).putExtra("CategoryName", "Groceries");
+		ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class, intent).create();
+		RecyclerView grid = controller.get().findViewById(R.id.category_product_list_view);
+		int[] announced = {0};
+		grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+			@Override
+			public void onItemRangeInserted(int start, int count) {
+				announced[0] += count;
+			}
+		});
+		controller.start().postCreate(null).resume().visible();
+		Shop.await(() -> count(grid) == 9);
+		assertEquals(9, announced[0]);
+	}
+
+	@Test
+	public void priceFilterOnTheCategoryAndSubCategoryPagesEndsPaging() {
+		CategoryActivity groceries = category(1, "Groceries");
+		RecyclerView grid = groceries.findViewById(R.id.category_product_list_view);
+		Shop.await(() -> count(grid) == 9);
+		int inRange = products(IpasalProvider.getService().getProductsBetweenRange(1, 100f, 2000f)).size();
+		filter(groceries, "100", "2000");
+		Shop.await(() -> count(grid) == inRange && grid.getVisibility() == View.VISIBLE);
+		scrollThrough(grid, () -> true);
+		assertEquals(inRange, count(grid));
+
+		homeDecorProducts();
+		SubCategoryActivity decor = Robolectric.buildActivity(SubCategoryActivity.class, new Intent(Shop.context(), SubCategoryActivity.class)
+				.putExtra("CategoryId", 42).putExtra("CategoryName", "Home Decor")).setup().get();
+		RecyclerView decorGrid = decor.findViewById(R.id.category_product_list_view);
+		Shop.await(() -> count(decorGrid) == 8);
+		int decorInRange = products(IpasalProvider.getService().getProductsBetweenRange(42, 500f, 5000f)).size();
+		filter(decor, "500", "5000");
+		Shop.await(() -> count(decorGrid) == decorInRange && decorGrid.getVisibility() == View.VISIBLE);
+		scrollThrough(decorGrid, () -> true);
+		assertEquals(decorInRange, count(decorGrid));
 	}
 
 	@Test
@@ -152,5 +228,86 @@ public class CategoryTest {
 		Shop.type(mobiles, R.id.max_edittext, "16000");
 		Shop.tap(screen(mobiles), "Apply");
 		assertEquals(all.stream().filter(p -> p.getRate() > 3005 && p.getRate() < 16000).count(), count(grid));
+	}
+
+	@Test
+	public void categoryBrowserWithNoTopLevelCategoryOpensEmpty() {
+		Shop.answering("api/category/parent/0", List.of(), () -> {
+			CategoryListActivity browser = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+			View lists = browser.findViewById(R.id.swipe_refresh_layout);
+			Shop.await(() -> {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+				return lists.getVisibility() == View.VISIBLE;
+			});
+			assertNull(Shop.text(lists, "Groceries"));
+		});
+	}
+
+	@Test
+	public void categoryProductsTakeANullPageAsAnEmptyOne() {
+		Shop.answering("api/products/category/31", null, () -> {
+			CategoryProductActivity mobiles = categoryProducts(31, true);
+			Shop.settle();
+			assertEquals(0, count(mobiles.findViewById(R.id.sub_category_product)));
+		});
+		homeDecorProducts();
+		RecyclerView decor = categoryProducts(42, true).findViewById(R.id.sub_category_product);
+		Shop.await(() -> count(decor) == 8);
+		Shop.answering("api/products/category/42", null, () -> {
+			decor.scrollBy(0, 10000);
+			Shop.settle();
+		});
+		assertEquals(8, count(decor));
+		RecyclerView groceries = categoryProducts(1, false).findViewById(R.id.sub_category_product);
+		Shop.await(() -> count(groceries) == 9);
+		Shop.answering("api/products/parentCategory/1", null, () -> {
+			groceries.scrollBy(0, 10000);
+			Shop.settle();
+		});
+		assertEquals(9, count(groceries));
+	}
+
+	@Test
+	public void categoryProductsLoadOnceWhenTheNetworkComesBack() {
+		int all = homeDecorProducts();
+		CategoryProductActivity decor = categoryProducts(42, true);
+		RecyclerView grid = decor.findViewById(R.id.sub_category_product);
+		Shop.await(() -> count(grid) == 8);
+		network(false);
+		network(true);
+		assertEquals(8, count(grid));
+		scrollThrough(grid, () -> count(grid) >= all);
+		assertEquals(all, count(grid));
+	}
+
+	@Test
+	public void categoryProductsPriceFilterTakesNineDigitsAndMaxBelowMinTurnsItOff() {
+		int all = homeDecorProducts();
+		CategoryProductActivity decor = categoryProducts(42, true);
+		RecyclerView grid = decor.findViewById(R.id.sub_category_product);
+		Shop.await(() -> count(grid) == 8);
+		shadowOf(decor).clickMenuItem(R.id.mFilter);
+		// A field keeps nine digits of the eleven typed.
+		priceFilter(decor, "1", "99999999999");
+		assertEquals(8, count(grid));
+		priceFilter(decor, "500", "100");
+		assertEquals("Max value must be greater than min value.!!!", ShadowToast.getTextOfLatestToast());
+		scrollThrough(grid, () -> count(grid) >= all);
+		assertEquals(all, count(grid));
+	}
+
+	@Test
+	public void categoryProductsPriceFilterAppliedOfflineLeavesTheListToLoadOnline() {
+		ConnectivityManager manager = (ConnectivityManager) Shop.context().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = manager.getActiveNetworkInfo();
+		shadowOf(manager).setActiveNetworkInfo(null);
+		CategoryProductActivity mobiles = categoryProducts(31, true);
+		shadowOf(mobiles).clickMenuItem(R.id.mFilter);
+		priceFilter(mobiles, "1", "100000");
+		shadowOf(manager).setActiveNetworkInfo(online);
+		network(true);
+		int all = products(IpasalProvider.getService().getProductsByCategoryId(31, 0, 1000, "first")).size();
+		RecyclerView grid = mobiles.findViewById(R.id.sub_category_product);
+		Shop.await(() -> count(grid) == all);
 	}
 }
