@@ -245,9 +245,11 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
 
     @Override
     public void onSearch() {
-        // Paging state and accumulated results are reset before the query is read. This way the
-        // first page request uses cursor 0 and old categories don't mix with the new search.
+        // Paging state, accumulated results and the filter are reset before the query is read. This
+        // way the first page request uses cursor 0 and old categories don't mix with the new search.
         lastProductId = scrollCount = 0;
+        filterPrd = false;
+        clickedCategory = new CategoryDTO();
         searchViewModel.setMinValue("");
         searchViewModel.setMaxValue("");
         productDTOList.clear();
@@ -357,7 +359,7 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
      * The rules are checked in order. No category with max > 0 and min < max filters by rate only.
      * A category with both bounds at 0 filters by category only. A category with max > min filters
      * by both. Bounds are exclusive: with min 100 and max 500, a rate of 250 is kept and rates of
-     * 100 and 500 are dropped. Any other combination returns the whole productDTOList unfiltered.
+     * 100 and 500 are dropped. Any other combination returns the given list unfiltered.
      */
     private List<ProductDTO> getFilteredProductList(List<ProductDTO> productList) {
         List<ProductDTO>filteredProducts=new ArrayList<>();
@@ -391,7 +393,7 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
             }
             return filteredProducts;
         }else {
-            return productDTOList;
+            return productList;
         }
     }
 

@@ -161,9 +161,9 @@ public class ProductRepository {
                     Timber.tag(TAG).i("onResponse: data --->> %s", gson.toJson(response.body().getData()));
                     List<ProductDTO> products = gson.fromJson(gson.toJson(response.body().getData()), type);
 
-                    // The first element's related list is only logged here; the full decoded list
-                    // is what gets posted.
-                    List<ProductDTO> relatedProducts = products.get(0).getRelatedProductDtos();
+                    // The first element's related list (if there is a first) is only logged here;
+                    // the full decoded list is what gets posted.
+                    List<ProductDTO> relatedProducts = products.isEmpty() ? null : products.get(0).getRelatedProductDtos();
                     Timber.d("The related products are--->>>"+new Gson().toJson(relatedProducts));
 
                     mProductList.setValue(products);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briberio.royaldharan.MainActivity;
 import com.briberio.royaldharan.R;
+import com.briberio.royaldharan.RESTful.IpasalProvider;
 import com.briberio.royaldharan.Shop;
 import com.briberio.royaldharan.activity.ProductReviewActivity;
 import com.briberio.royaldharan.activity.SearchActivity;
@@ -102,6 +103,40 @@ public class ProductTest {
 	}
 
 	@Test
+	public void searchFilterMatchingNoRuleKeepsEachPageOnceAndANewSearchDropsTheFilter() {
+		int all = ((List<?>) Shop.data(IpasalProvider.getService().searchProducts("er", 0, 1000, "first"))).size();
+		SearchActivity search = search("er");
+		RecyclerView results = search.findViewById(R.id.search_recycler);
+		Shop.await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 8);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		// No category and no bounds: the filter leaves the list whole.
+		Shop.tap(search.findViewById(R.id.navigation), "Apply");
+		scrollToEnd(results, all);
+
+		Shop.tap(search.findViewById(R.id.navigation), "Reset");
+		((DrawerLayout) search.findViewById(R.id.drawer_layout)).openDrawer(Gravity.END);
+		RecyclerView chips = search.findViewById(R.id.category_flow_view);
+		Shop.await(() -> Shop.text(chips, "Skin Care") != null);
+		Shop.tap(chips, "Skin Care");
+		Shop.type(search, R.id.min_edittext, "100");
+		Shop.type(search, R.id.max_edittext, "1000");
+		Shop.tap(search.findViewById(R.id.navigation), "Apply");
+		assertEquals(List.of("Aloe Vera Gel 200 ml"), names(results));
+		((SearchView) search.findViewById(R.id.search_txt)).setQuery("er", true);
+		Shop.await(() -> results.getAdapter().getItemCount() == 8);
+		scrollToEnd(results, all);
+	}
+
+	@Test
+	public void productWithNoRelatedProductsSaysSo() {
+		Shop.answering("api/products/parentCategory/11", List.of(), () -> {
+			ShowProductActivity page = Robolectric.buildActivity(ShowProductActivity.class,
+					new Intent(Shop.context(), ShowProductActivity.class).putExtra("product_data", Shop.product(101))).setup().get();
+			Shop.await(() -> page.findViewById(R.id.label_empty_r_product).getVisibility() == View.VISIBLE);
+		});
+	}
+
+	@Test
 	public void searchWithNoHitsEmptiesTheList() {
 		SearchActivity search = search("rice");
 		RecyclerView results = search.findViewById(R.id.search_recycler);
@@ -118,6 +153,17 @@ public class ProductTest {
 		SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		((SearchView) search.findViewById(R.id.search_txt)).setQuery(key, true);
 		return search;
+	}
+
+	/** Scrolls the results until all have come, then once more: each product shows once. */
+	private static void scrollToEnd(RecyclerView results, int all) {
+		Shop.await(() -> {
+			results.scrollBy(0, 10000);
+			return results.getAdapter().getItemCount() >= all;
+		});
+		results.scrollBy(0, 10000);
+		Shop.settle();
+		assertEquals(all, results.getAdapter().getItemCount());
 	}
 
 	private static String text(android.app.Activity activity, int id) {
