@@ -56,7 +56,8 @@ public class ProductReviewActivity extends AppCompatActivity implements ProductR
         connectionLiveData.observe(this, model -> {
             if (model.getIsConnected()) {
                 hideNoConnection();
-                setup();
+                // A reconnect after reviews have come loads no first page again.
+                if (reviewList.isEmpty()) setup();
 
             } else {
                 showNoConnection();

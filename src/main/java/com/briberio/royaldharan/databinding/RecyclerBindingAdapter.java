@@ -122,7 +122,7 @@ public class RecyclerBindingAdapter {
 
         ItemOffSetDecoration itemOffSetDecoration = new ItemOffSetDecoration(recyclerView.getContext(), R.dimen.dp_05);
         RecyclerView.LayoutManager mLayoutManager = recyclerView.getLayoutManager();
-        recyclerView.addItemDecoration(itemOffSetDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(itemOffSetDecoration);
         if (mLayoutManager == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         }

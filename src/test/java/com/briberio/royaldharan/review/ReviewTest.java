@@ -81,6 +81,8 @@ public class ReviewTest {
 		more.performClick();
 		Shop.await(() -> list.getAdapter().getItemCount() == 6);
 		assertEquals(View.VISIBLE, more.getVisibility());
+		// Binding the longer list again keeps one spacing between reviews.
+		assertEquals(1, list.getItemDecorationCount());
 		// The next page is empty: the button goes and the list stays.
 		more.performClick();
 		Shop.await(() -> more.getVisibility() == View.GONE);
