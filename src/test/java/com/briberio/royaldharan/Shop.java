@@ -20,12 +20,18 @@ import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.Response;
 import com.briberio.royaldharan.model.UserDTO;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +41,9 @@ import shopserver.ShopServer;
 
 /** Test support: the shop server stand-in on this machine, waiting on the main looper, signing in. */
 public final class Shop {
+
+	/** The paths that answer() has set the server stand-in to answer. */
+	private static final List<String> answered = new ArrayList<>();
 
 	private Shop() {
 	}
@@ -48,7 +57,10 @@ public final class Shop {
 		if (System.getProperty("ipasal.baseUrl") == null) {
 			System.setProperty("ipasal.baseUrl", ShopServer.start(0));
 		}
-		ShopServer.failing.clear();
+		for (String path : answered) {
+			stubServer().removeContext(path);
+		}
+		answered.clear();
 		// The AndroidViewModel factory keeps the first test's Application (and its prefs); each test has a new one.
 		try {
 			Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -123,6 +135,51 @@ public final class Shop {
 	public static void settle() {
 		long end = System.currentTimeMillis() + 500;
 		await(() -> System.currentTimeMillis() > end);
+	}
+
+	/**
+	 * Until the next test, the server stand-in answers requests under the path (e.g. "/api/category") with this HTTP
+	 * code and the envelope's status and data instead of the store's answer; code 0 drops the connection.
+	 */
+	public static void answer(String path, int code, int status, Object data) {
+		stubServer().createContext(path, exchange -> {
+			if (code == 0) {
+				exchange.close();
+				return;
+			}
+			JsonObject envelope = new JsonObject();
+			envelope.addProperty("status", status);
+			envelope.addProperty("message", status == 200 ? "Success" : "Failed");
+			envelope.add("data", new Gson().toJsonTree(data));
+			byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+			exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+			exchange.sendResponseHeaders(code, bytes.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(bytes);
+			}
+		});
+		answered.add(path);
+	}
+
+	/** Runs the step while the server stand-in answers the path with this data and status 200, e.g. an empty list or null. */
+	public static void answering(String path, Object data, Runnable step) {
+		answer(path, 200, 200, data);
+		try {
+			step.run();
+		} finally {
+			stubServer().removeContext(path);
+			answered.remove(path);
+		}
+	}
+
+	private static HttpServer stubServer() {
+		try {
+			Field server = ShopServer.class.getDeclaredField("server");
+			server.setAccessible(true);
+			return (HttpServer) server.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public static Context context() {

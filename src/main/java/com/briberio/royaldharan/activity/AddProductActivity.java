@@ -245,7 +245,7 @@ public class AddProductActivity extends AppCompatActivity {
                         productDTO.setDiscountPercent(Integer.parseInt(discount));
                     }
                     productDTO.setShortDesc(shortDesc);
-                    if(!moreDetails.equals("") || moreDetails.isEmpty()) {
+                    if(!moreDetails.isEmpty()) {
                         productDTO.setDescription(moreDetails);
                     }
 

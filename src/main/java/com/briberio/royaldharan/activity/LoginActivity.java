@@ -143,7 +143,7 @@ public class LoginActivity extends AppCompatActivity implements Validator.Valida
                     viewModel.loginResult().observe(LoginActivity.this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean result) {
-                            // false here means the email exists but the password did not match.
+                            // false here means the password did not match or the login could not be made.
                             if (result) {
                                 //get user details from shared preference
                                 Integer id = preferences.getInt("user_id", 0);

@@ -80,7 +80,7 @@ public class LoginSignupRepository {
 
                 Timber.e("onFailure: call response*** " + call.toString());
 
-                Timber.e("onFailure: throwable**** " + t.getStackTrace());
+                Timber.e("onFailure: throwable**** " + t);
                 }
         });
 
@@ -89,8 +89,8 @@ public class LoginSignupRepository {
 
     /**
      * On a 2xx response with body status 200 it stores the token, user id, user JSON and role,
-     * then emits true if a token came back. An HTTP error or another body status emits false. A
-     * network failure emits nothing.
+     * then emits true if a token came back. An HTTP error, another body status or a network
+     * failure emits false.
      */
     private LiveData<Boolean> login(Call<Response> call, Context mContext) {
         final MutableLiveData<Boolean> checkData = new MutableLiveData<>();
@@ -141,7 +141,8 @@ public class LoginSignupRepository {
 
                 Timber.e("onFailure: call response*** " + call.toString());
 
-                Timber.e("onFailure: throwable**** " + t.getStackTrace());
+                Timber.e("onFailure: throwable**** " + t);
+                checkData.setValue(false);
             }
         });
         return checkData;

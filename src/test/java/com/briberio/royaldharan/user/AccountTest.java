@@ -54,7 +54,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -143,7 +142,7 @@ public class AccountTest {
 
 	@Test
 	public void olderLoginRefusedWithAFailureStatusKeepsTheUserOut() {
-		ShopServer.failing.put("/api/login", new int[] {200, 401});
+		Shop.answer("/api/login", 200, 401, null);
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		TextView password = login.findViewById(R.id.password_edittext);
 		Shop.type(login, R.id.email_edittext, "admin@shop.test");
@@ -314,8 +313,8 @@ public class AccountTest {
 	@Test
 	public void addProductSaysSoWhenCategoriesOrUnitTypesFailToLoad() {
 		Shop.signIn("admin@shop.test", "admin123");
-		ShopServer.failing.put("/api/category", new int[] {0, 0});
-		ShopServer.failing.put("/api/get/unitTypes", new int[] {500, 500});
+		Shop.answer("/api/category", 0, 0, null);
+		Shop.answer("/api/get/unitTypes", 500, 500, null);
 		AddProductActivity add = addProduct("Test Rice");
 		Shop.await(() -> ShadowToast.showedToast("Error loading categories :(") && ShadowToast.showedToast("Error loading unit types :("));
 
@@ -340,7 +339,7 @@ public class AccountTest {
 		assertFalse(search(name).contains(name));
 
 		prefs().edit().putString("userToken", token).commit();
-		ShopServer.failing.put("/api/uploadProductImages/", new int[] {500, 500});
+		Shop.answer("/api/uploadProductImages", 500, 500, null);
 		add.findViewById(R.id.btnProductSubmit).performClick();
 		Shop.await(() -> !ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("Error Uploading Product Image :(", ShadowToast.getTextOfLatestToast());

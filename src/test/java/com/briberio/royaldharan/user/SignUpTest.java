@@ -149,7 +149,7 @@ public class SignUpTest {
 
 	@Test
 	public void signUpUnlocksTheFormWhenRegisteringFails() {
-		ShopServer.failing.put("/api/users/register", new int[] {0, 0});
+		Shop.answer("/api/users/register", 0, 0, null);
 		SignUpActivity signUp = signUpForm(fresh());
 		signUp.findViewById(R.id.btn_register).performClick();
 		Shop.await(() -> signUp.findViewById(R.id.btn_register).isEnabled());
@@ -219,7 +219,7 @@ public class SignUpTest {
 	@Test
 	public void forgotPasswordSaysSoWhenTheResetMailCannotBeSent() {
 		String email = register(fresh(), true);
-		ShopServer.failing.put("/api/users/reset-user", new int[] {0, 0});
+		Shop.answer("/api/users/reset-user", 0, 0, null);
 		PasswordForgotActivity forgot = Robolectric.buildActivity(PasswordForgotActivity.class).setup().get();
 		Shop.type(forgot, R.id.text_email, email);
 		forgot.findViewById(R.id.btn_reset).performClick();
