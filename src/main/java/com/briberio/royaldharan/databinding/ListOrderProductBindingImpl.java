@@ -129,9 +129,8 @@ public class ListOrderProductBindingImpl extends ListOrderProductBinding  {
                 }
 
 
-                // A non-null images list must hold at least one entry, because get(0) on an empty
-                // list throws IndexOutOfBoundsException. Only the first image is shown.
-                if (orderProductGetImages != null) {
+                // Only the first image is shown; an empty images list shows none.
+                if (orderProductGetImages != null && !orderProductGetImages.isEmpty()) {
                     // read orderProduct.images.get(0)
                     orderProductGetImagesImageDTO = orderProductGetImages.get(0);
                 }

@@ -48,9 +48,12 @@ public class AboutRepository {
                         // typed AboutDTO objects from it; the TypeToken supplies the List element
                         // type.
                         List<AboutDTO> aboutDTOList = gson.fromJson(gson.toJson(response.body().getData()), listType);
-                        Timber.d("The response from about data is -->" + aboutDTOList.get(0).toString());
-                        // Only the first entry of the returned list is published.
-                        aboutInfo.setValue(aboutDTOList.get(0));
+                        // Only the first entry of the returned list is published; a null or empty
+                        // list publishes nothing.
+                        if (aboutDTOList != null && !aboutDTOList.isEmpty()) {
+                            Timber.d("The response from about data is -->" + aboutDTOList.get(0).toString());
+                            aboutInfo.setValue(aboutDTOList.get(0));
+                        }
                     }
                 }
             }

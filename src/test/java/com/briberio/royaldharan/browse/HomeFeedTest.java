@@ -3,6 +3,7 @@ package com.briberio.royaldharan.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.PromotionalSalesDTO;
 import com.briberio.royaldharan.model.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
@@ -47,6 +49,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Call;
+
+import shopserver.ShopServer;
 
 /** J1 home feed, J25 promotional sales, J26 all sales, J27 hot deals, J28 about/privacy, J32 no network. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +214,31 @@ public class HomeFeedTest {
 		image.get(0).performClick();
 		HotDealActivity deal = started(activity, HotDealActivity.class);
 		assertNotNull(deal.findViewById(R.id.countdown_hotdeal));
+	}
+
+	@Test
+	public void aboutScreenStaysUpWhenTheServerHasNoAboutEntry() throws Exception {
+		Field field = ShopServer.class.getDeclaredField("store");
+		field.setAccessible(true);
+		Object store = field.get(null);
+		field = store.getClass().getDeclaredField("about");
+		field.setAccessible(true);
+		JsonArray about = (JsonArray) field.get(store);
+		JsonArray saved = about.deepCopy();
+		synchronized (store) {
+			while (about.size() > 0) {
+				about.remove(0);
+			}
+		}
+		try {
+			AboutActivity page = Robolectric.buildActivity(AboutActivity.class).setup().get();
+			Shop.settle();
+			assertNull(Shop.text(screen(page), "About us"));
+		} finally {
+			synchronized (store) {
+				about.addAll(saved);
+			}
+		}
 	}
 
 	@Test

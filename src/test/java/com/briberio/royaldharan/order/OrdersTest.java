@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,9 +19,11 @@ import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.RESTful.IpasalProvider;
 import com.briberio.royaldharan.Shop;
 import com.briberio.royaldharan.activity.OrderDetailsActivity;
+import com.briberio.royaldharan.databinding.ListOrderProductBinding;
 import com.briberio.royaldharan.fragment.OrdersFragment;
 import com.briberio.royaldharan.model.NewOrderDetailsDto;
 import com.briberio.royaldharan.model.NewOrderDto;
+import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.ShippingDTO;
 import com.briberio.royaldharan.model.SignUpDTO;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -34,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -132,6 +137,17 @@ public class OrdersTest {
 		assertNotNull(Shop.text(screen, "Main Road, Dharan"));
 		assertNotNull(Shop.text(screen, "Total Cost : Rs. 900.0"));
 		assertNotNull(Shop.text(screen, "Payment Status : Unpaid"));
+	}
+
+	@Test
+	public void orderedProductWithoutPicturesShowsItsRowWithNoImage() {
+		ProductDTO product = Shop.product(108);
+		product.setImages(new ArrayList<>());
+		ListOrderProductBinding row = ListOrderProductBinding.inflate(LayoutInflater.from(new ContextThemeWrapper(Shop.context(), R.style.AppTheme)));
+		row.setOrderProduct(product);
+		row.executePendingBindings();
+		assertEquals("Black Tea 500 g", row.orderProductName.getText().toString());
+		assertEquals("Rs. 450.0", row.textProductRate.getText().toString());
 	}
 
 	@Test
