@@ -16,6 +16,7 @@ public class TextViewBindingAdapter {
         // displayPrice must be non-null, because unboxing it for the comparison throws on null.
         // When it is 0 or less, the view is hidden and nothing else is set.
         if (displayPrice > 0) {
+            textView.setVisibility(View.VISIBLE);
             textView.setText("Rs. " + disCountPrice);
             textView.setPaintFlags(textView.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
         } else

@@ -136,8 +136,8 @@ public class CartItemViewModel extends BaseObservable {
     public void setQuantity(Context mContext, String qty) {
         CartView cartView = (CartView) mContext;
 
-        if (cartItemDTO.getQuantity() < 1000) {
-            cartItemDTO.setQuantity(Integer.parseInt(qty) + 10);
+        if (Integer.parseInt(qty) < 1000) {
+            cartItemDTO.setQuantity(Integer.parseInt(qty));
 
             cartView.updateCartItemList(cartItemDTO);
         } else {

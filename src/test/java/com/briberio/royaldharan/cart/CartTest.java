@@ -23,6 +23,7 @@ import com.briberio.royaldharan.activity.ShowProductActivity;
 import com.briberio.royaldharan.dao.CartItemDao;
 import com.briberio.royaldharan.database.IpasalDatabase;
 import com.briberio.royaldharan.model.CartItemDTO;
+import com.briberio.royaldharan.viewModel.CartItemViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -89,6 +90,31 @@ public class CartTest {
 		Shop.settle();
 		assertEquals(Integer.valueOf(1), cart.getCartItems(101).getQuantity());
 		assertEquals("(1 items):", text(root, R.id.text_total_item));
+	}
+
+	@Test
+	public void aRowThatShowedAnItemWithoutDiscountShowsTheNextItemsListPrice() {
+		add(page(102), 102, 1);
+		add(page(103), 103, 1);
+		CartActivity cartActivity = Robolectric.buildActivity(CartActivity.class).setup().get();
+		RecyclerView rows = cartActivity.findViewById(R.id.order_recycler_view);
+		Shop.await(() -> rows.getChildCount() == 2);
+		Shop.tap(rows, "Remove");
+		Shop.await(() -> rows.getChildCount() == 1 && Shop.text(rows, "Red Lentils 1 kg") != null);
+		TextView listPrice = rows.getChildAt(0).findViewById(R.id.actual_product_price);
+		assertEquals("Rs. 210.0", listPrice.getText().toString());
+		assertEquals(View.VISIBLE, listPrice.getVisibility());
+	}
+
+	@Test
+	public void aQuantitySetOnARowIsStoredAsGiven() {
+		add(page(), 1);
+		CartActivity cartActivity = Robolectric.buildActivity(CartActivity.class).setup().get();
+		CartItemViewModel row = new CartItemViewModel(cartActivity);
+		row.setCartItemDTO(cart.getCartItems(101));
+		row.setQuantity(cartActivity, "4");
+		Shop.await(() -> cart.getCartItems(101).getQuantity() != 1);
+		assertEquals(Integer.valueOf(4), cart.getCartItems(101).getQuantity());
 	}
 
 	@Test
