@@ -107,7 +107,7 @@ public class MainFragment extends Fragment {
 
         // Every connected report reruns the whole setup, as a swipe refresh does. Each run
         // registers the observers again and replaces the scroll listeners.
-        new ConnectionLiveData(getActivity()).observe(this, connectionModel -> {
+        new ConnectionLiveData(getActivity()).observe(getViewLifecycleOwner(), connectionModel -> {
             if (connectionModel.getIsConnected()) {
                 hideNoConnection();
                 noInternet = false;
@@ -180,6 +180,7 @@ public class MainFragment extends Fragment {
                     try {
                         FeatureCatStaggeredAdapter featureCatStaggeredAdapter = (FeatureCatStaggeredAdapter) mBinding.featuredCategory.getAdapter();
                         featureCatStaggeredAdapter.refreshList(featuredCategoryList);
+                        mBinding.featuredCategory.removeItemDecoration(itemDecoration);
                         mBinding.featuredCategory.addItemDecoration(itemDecoration);
                         Timber.tag(TAG).i("onChanged: Featured Category list --->> %s", categoryList.toString());
                     } catch (Exception e) {
@@ -199,9 +200,10 @@ public class MainFragment extends Fragment {
                     featuredProductList = productDTOList;
                     Timber.tag(TAG).d("onChanged: feature product size -->>> %d", featuredProductList.size());
                     if (featuredProductList.size() > 10) {
-                        featuredProductList.subList(0, 9);
+                        featuredProductList = featuredProductList.subList(0, 9);
                     }
                     try {
+                        mBinding.recyclerViewMostProduct.removeItemDecoration(itemDecoration);
                         mBinding.recyclerViewMostProduct.addItemDecoration(itemDecoration);
                         // The cast relies on the layout having set a ProductStaggeredAdapter. Any
                         // failure is caught so the other sections still update.
@@ -224,16 +226,18 @@ public class MainFragment extends Fragment {
                mBinding.recyclerViewPromotionalSale.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
                promotionalSalesAdapter = new PromotionalSalesAdapter(getActivity(), promotionalDTOList);
                mBinding.recyclerViewPromotionalSale.setAdapter(promotionalSalesAdapter);
+               mBinding.recyclerViewPromotionalSale.removeItemDecoration(itemDecoration);
                mBinding.recyclerViewPromotionalSale.addItemDecoration(itemDecoration);
            }
         });
 
-        homeViewModel.getSalesProduct(lastSeen, "first").observe(this, salesProducts -> {
+        homeViewModel.getSalesProduct(0, "first").observe(this, salesProducts -> {
             if (salesProducts != null && salesProducts.size() > 0) {
                 Timber.d("The list of the sales products are --->>> %s", new Gson().toJson(salesProducts));
                 mBinding.recyclerViewProductSale.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
                 productAdapter = new SalesProductAdapter(salesProducts, getActivity());
                 mBinding.recyclerViewProductSale.setAdapter(productAdapter);
+                mBinding.recyclerViewProductSale.removeItemDecoration(itemDecoration);
                 mBinding.recyclerViewProductSale.addItemDecoration(itemDecoration);
                 // A page of more than five items stores its last product id for the next request.
                 // For example, 8 items whose last id is 120 give lastSeen = 120. A page of five or
@@ -253,8 +257,8 @@ public class MainFragment extends Fragment {
             public void onLoadData() {
                 // -1 means the last page was short, so no request is made.
                 if (lastSeen!= -1) {
-                    // The observer is bound to the activity's lifecycle, not the fragment's.
-                    homeViewModel.getSalesProduct(lastSeen, "next").observe(getActivity(), salesProductsList -> {
+                    // The observer is bound to the lifecycle of the fragment's view.
+                    homeViewModel.getSalesProduct(lastSeen, "next").observe(getViewLifecycleOwner(), salesProductsList -> {
                         if (salesProductsList != null && salesProductsList.size() > 0) {
                             Timber.d("The list of the sales products are --->>> %s", new Gson().toJson(salesProductsList));
                             productAdapter.refreshProducts(salesProductsList);
@@ -272,12 +276,13 @@ public class MainFragment extends Fragment {
 
         mBinding.recyclerViewProductSale.addOnScrollListener(salesScrollListener);
 
-        homeViewModel.getMostBoughtProducts(mostBoughtLastSeen, "first").observe(this, mostBoughtDTOS -> {
+        homeViewModel.getMostBoughtProducts(0, "first").observe(this, mostBoughtDTOS -> {
            if (mostBoughtDTOS!= null && mostBoughtDTOS.size() > 0){
                Timber.d("The list of the most bought sales products are --->>> %s", new Gson().toJson(mostBoughtDTOS));
                mBinding.recyclerViewMostSalesProduct.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
                mostBoughhtProductsAdapter = new SalesProductAdapter(mostBoughtDTOS, getActivity());
                mBinding.recyclerViewMostSalesProduct.setAdapter(mostBoughhtProductsAdapter);
+               mBinding.recyclerViewMostSalesProduct.removeItemDecoration(itemDecoration);
                mBinding.recyclerViewMostSalesProduct.addItemDecoration(itemDecoration);
                if (mostBoughtDTOS.size() > 5){
                    mostBoughtLastSeen = mostBoughtDTOS.get(mostBoughtDTOS.size()-1).getProductId();
@@ -293,7 +298,7 @@ public class MainFragment extends Fragment {
             @Override
             public void onLoadData() {
                 if (mostBoughtLastSeen!= -1) {
-                    homeViewModel.getMostBoughtProducts(mostBoughtLastSeen, "next").observe(getActivity(),  mostBoughtDTOS -> {
+                    homeViewModel.getMostBoughtProducts(mostBoughtLastSeen, "next").observe(getViewLifecycleOwner(),  mostBoughtDTOS -> {
                         if (mostBoughtDTOS != null && mostBoughtDTOS.size() > 0) {
                             Timber.d("The list of the most bought sales products are --->>> %s", new Gson().toJson(mostBoughtDTOS));
                             mostBoughhtProductsAdapter.refreshProducts(mostBoughtDTOS);

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,7 @@ import com.briberio.royaldharan.activity.SalesActivity;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.PromotionalSalesDTO;
 import com.briberio.royaldharan.model.Response;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
@@ -122,20 +124,69 @@ public class HomeFeedTest {
 		assertEquals(all, count(sales));
 	}
 
+	/** Pulls the home feed down to refresh, as a swipe does. */
+	static void refresh(Activity activity) throws Exception {
+		Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+		listener.setAccessible(true);
+		((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.fragment_main_refresh))).onRefresh();
+	}
+
 	@Test
 	public void pullToRefreshReloadsTheSalesStripWhichThenPagesOnce() throws Exception {
 		MainActivity activity = home();
 		RecyclerView sales = activity.findViewById(R.id.recycler_view_product_sale);
 		Shop.await(() -> count(sales) == 6);
 		RecyclerView.Adapter<?> before = sales.getAdapter();
-		Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-		listener.setAccessible(true);
-		((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.fragment_main_refresh))).onRefresh();
+		refresh(activity);
 		Shop.await(() -> sales.getAdapter() != before && count(sales) == 6);
 
 		int all = saleCount();
 		scrollThrough(sales, () -> count(sales) >= all);
 		assertEquals(all, count(sales));
+	}
+
+	@Test
+	public void pullToRefreshKeepsTheSpacingOfEveryStrip() throws Exception {
+		MainActivity activity = home();
+		int[] strips = {R.id.featured_category, R.id.recycler_view_most_product, R.id.recycler_view_promotional_sale,
+				R.id.recycler_view_product_sale, R.id.recycler_view_most_sales_product};
+		RecyclerView sales = activity.findViewById(R.id.recycler_view_product_sale);
+		Shop.await(() -> count(sales) == 6);
+		RecyclerView.Adapter<?> before = sales.getAdapter();
+		refresh(activity);
+		Shop.await(() -> sales.getAdapter() != before);
+		Shop.settle();
+		for (int strip : strips) {
+			assertEquals(1, ((RecyclerView) activity.findViewById(strip)).getItemDecorationCount());
+		}
+	}
+
+	@Test
+	public void pagingTheSalesStripLeavesNoObserverOnTheActivity() {
+		MainActivity activity = home();
+		RecyclerView sales = activity.findViewById(R.id.recycler_view_product_sale);
+		Shop.await(() -> count(sales) == 6);
+		int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
+		int all = saleCount();
+		scrollThrough(sales, () -> count(sales) >= all);
+		assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());
+	}
+
+	@Test
+	public void backToHomeFromTheCartWatchesTheNetworkOnce() {
+		ConnectivityManager manager = (ConnectivityManager) Shop.context().getSystemService(Context.CONNECTIVITY_SERVICE);
+		MainActivity activity = home();
+		Shop.await(() -> count(activity.findViewById(R.id.recycler_view_product_sale)) == 6);
+		int watches = shadowOf(manager).getNetworkCallbacks().size();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.cartFragment);
+		Shop.await(() -> activity.findViewById(R.id.recycler_view_product_sale) == null);
+		activity.onBackPressed();
+		Shop.await(() -> {
+			RecyclerView sales = activity.findViewById(R.id.recycler_view_product_sale);
+			return sales != null && count(sales) == 6;
+		});
+		Shop.settle();
+		assertEquals(watches, shadowOf(manager).getNetworkCallbacks().size());
 	}
 
 	@Test
