@@ -55,7 +55,7 @@ public class CartFragment extends Fragment {
 
         // Each emission replaces the list in the view model. A null emission becomes an empty
         // list, so the view model never holds null.
-        cartViewModel.getAllCartItems().observe(this, new Observer<List<CartItemDTO>>() {
+        cartViewModel.getAllCartItems().observe(getViewLifecycleOwner(), new Observer<List<CartItemDTO>>() {
             @Override
             public void onChanged(@Nullable List<CartItemDTO> cartItemDTO) {
                 cartItemList = new ArrayList<>();
@@ -69,8 +69,8 @@ public class CartFragment extends Fragment {
             }
         });
 
-        // Observes with the fragment's lifecycle. Connection changes show or dismiss the banner.
-        new ConnectionLiveData(getContext()).observe(this, isNetworkAvailable -> {
+        // Observes with the view's lifecycle. Connection changes show or dismiss the banner.
+        new ConnectionLiveData(getContext()).observe(getViewLifecycleOwner(), isNetworkAvailable -> {
             if (isNetworkAvailable.getIsConnected())
                 hideNoConnection();
             else

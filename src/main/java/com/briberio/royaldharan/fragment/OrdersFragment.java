@@ -54,7 +54,7 @@ public class OrdersFragment extends Fragment {
         token = "Bearer " + preferences.getString("userToken", "");
         // setUpOrders reads orderList. LiveData delivers only once the fragment is started, which
         // is after orderList is assigned below.
-        new ConnectionLiveData(getActivity()).observe(this, connectionModel -> {
+        new ConnectionLiveData(getActivity()).observe(getViewLifecycleOwner(), connectionModel -> {
             if (connectionModel.getIsConnected()){
                 setUpOrders();
                 hideNoConnection();
@@ -94,6 +94,7 @@ public class OrdersFragment extends Fragment {
             }
         });
 
+        orderBinding.orderRecyclerView.removeItemDecoration(itemDecoration);
         itemDecoration = new ItemOffSetDecoration(getActivity(), R.dimen.dp_02);
         orderBinding.orderRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         orderBinding.orderRecyclerView.setAdapter(orderAdapter);

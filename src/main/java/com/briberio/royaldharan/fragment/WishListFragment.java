@@ -60,7 +60,7 @@ public class WishListFragment extends Fragment {
 
         // Fires on every connectivity change, so each reconnect creates a fresh adapter and sends
         // a new wish-list request.
-        connection.observe(this, connectionModel -> {
+        connection.observe(getViewLifecycleOwner(), connectionModel -> {
             if (connectionModel.getIsConnected()) {
 
                 setupWishlist();
@@ -105,9 +105,8 @@ public class WishListFragment extends Fragment {
                 // With no stored token the header is just "Bearer " followed by an empty string.
                 String token = "Bearer " + prefs.getString("userToken", "");
                 // The wish-list row id must be looked up first, because removal is addressed by
-                // that id, not by product id. Observers are tied to the activity, so they outlive
-                // this fragment's view.
-                viewModel.getWishListId(token, userId, productId).observe(getActivity(), wishListId -> {
+                // that id, not by product id. Observers are tied to this fragment's view.
+                viewModel.getWishListId(token, userId, productId).observe(getViewLifecycleOwner(), wishListId -> {
                     Timber.d("onChanged: product wish Id --->> %s", wishListId);
                     WishListDTO wishListDTO = new WishListDTO();
                     wishListDTO.setId(wishListId);
@@ -115,7 +114,7 @@ public class WishListFragment extends Fragment {
                     wishListDTO.setUserId(userId);
                     // Removal is sent as the full record with the deleted flag set.
                     wishListDTO.setDeleted(true);
-                    viewModel.removeWishProduct(token, wishListId, wishListDTO).observe(getActivity(), aBoolean -> {
+                    viewModel.removeWishProduct(token, wishListId, wishListDTO).observe(getViewLifecycleOwner(), aBoolean -> {
                         // On success the whole list is fetched again instead of removing the row
                         // locally.
                         if (aBoolean) {
@@ -156,7 +155,7 @@ public class WishListFragment extends Fragment {
         });
         if (userId != 0) {
             String token = "Bearer " + prefs.getString("userToken", "");
-            viewModel.getAllWishProduct(token, userId).observe(getActivity(), wishListProducts -> {
+            viewModel.getAllWishProduct(token, userId).observe(getViewLifecycleOwner(), wishListProducts -> {
                 // A null or empty result shows the empty-state text and hides the list.
                 if (wishListProducts != null && wishListProducts.size() > 0) {
                     Timber.d("The items of the wishlist are ->%s", wishListProducts.toString());

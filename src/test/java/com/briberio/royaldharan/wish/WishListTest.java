@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briberio.royaldharan.MainActivity;
@@ -21,6 +22,7 @@ import com.briberio.royaldharan.fragment.CheckLoginFragment;
 import com.briberio.royaldharan.model.CartItemDTO;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.WishListDTO;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +106,25 @@ public class WishListTest {
 		Intent open = shadowOf(list).getNextStartedActivity();
 		assertEquals(ShowProductActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(102, ((ProductDTO) open.getSerializableExtra("product_data")).getProductId());
+	}
+
+	@Test
+	public void removingOnTheAccountTabsWishListLeavesNoObserverOnTheActivity() {
+		int userId = Shop.newCustomer();
+		wish(userId, 101);
+		wish(userId, 102);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.accountFragment);
+		Shop.await(() -> main.findViewById(R.id.cart_recycler) != null
+				&& ((RecyclerView) main.findViewById(R.id.cart_recycler)).getAdapter() != null
+				&& ((RecyclerView) main.findViewById(R.id.cart_recycler)).getAdapter().getItemCount() == 2);
+		RecyclerView rows = main.findViewById(R.id.cart_recycler);
+		int observers = ((LifecycleRegistry) main.getLifecycle()).getObserverCount();
+
+		row(rows, "Basmati Rice 5 kg").findViewById(R.id.wish_remove).performClick();
+		Shop.await(() -> rows.getAdapter().getItemCount() == 1 && row(rows, "Brown Rice 1 kg") != null);
+		assertEquals(List.of("Brown Rice 1 kg"), wished(userId));
+		assertEquals(observers, ((LifecycleRegistry) main.getLifecycle()).getObserverCount());
 	}
 
 	private static View row(RecyclerView rows, String name) {
