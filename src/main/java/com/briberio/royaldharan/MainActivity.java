@@ -199,14 +199,12 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
     }
 
     /**
-     * super.onBackPressed() runs first on every press. The two-press exit only applies while the
-     * drawer is open and the fragment back stack is empty. A second press within 3000 ms finishes
-     * the activity and ends the process.
+     * With the drawer closed, super.onBackPressed() takes the press. The two-press exit only
+     * applies while the drawer is open and the fragment back stack is empty. A second press within
+     * 3000 ms finishes the activity and ends the process.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Timber.tag(TAG).d("onBackPressed: backpress --> %s", exit);
         final DrawerLayout drawer = mainBinding.drawerLayout;
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -230,6 +228,8 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
             } else {
                 super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
     /**
