@@ -115,6 +115,9 @@ public class CartTest {
 		row.setQuantity(cartActivity, "4");
 		Shop.await(() -> cart.getCartItems(101).getQuantity() != 1);
 		assertEquals(Integer.valueOf(4), cart.getCartItems(101).getQuantity());
+		// The cart screen's own row writes the new quantity back once it shows it.
+		Shop.await(() -> Shop.text(cartActivity.findViewById(R.id.root_cart), "Rs. 4500.0") != null);
+		Shop.settle();
 	}
 
 	@Test
