@@ -33,7 +33,6 @@ import com.briberio.royaldharan.model.PromotionalSalesDTO;
 import com.briberio.royaldharan.model.Response;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
@@ -51,8 +50,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Call;
-
-import shopserver.ShopServer;
 
 /** J1 home feed, J25 promotional sales, J26 all sales, J27 hot deals, J28 about/privacy, J32 no network. */
 @RunWith(RobolectricTestRunner.class)
@@ -268,28 +265,12 @@ public class HomeFeedTest {
 	}
 
 	@Test
-	public void aboutScreenStaysUpWhenTheServerHasNoAboutEntry() throws Exception {
-		Field field = ShopServer.class.getDeclaredField("store");
-		field.setAccessible(true);
-		Object store = field.get(null);
-		field = store.getClass().getDeclaredField("about");
-		field.setAccessible(true);
-		JsonArray about = (JsonArray) field.get(store);
-		JsonArray saved = about.deepCopy();
-		synchronized (store) {
-			while (about.size() > 0) {
-				about.remove(0);
-			}
-		}
-		try {
+	public void aboutScreenStaysUpWhenTheServerHasNoAboutEntry() {
+		Shop.answering("/api/about", List.of(), () -> {
 			AboutActivity page = Robolectric.buildActivity(AboutActivity.class).setup().get();
 			Shop.settle();
 			assertNull(Shop.text(screen(page), "About us"));
-		} finally {
-			synchronized (store) {
-				about.addAll(saved);
-			}
-		}
+		});
 	}
 
 	@Test
