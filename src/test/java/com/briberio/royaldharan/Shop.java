@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -180,6 +182,19 @@ public final class Shop {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** Tells every network callback that the network is lost or back. */
+	public static void network(boolean available) {
+		ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+			if (available) {
+				callback.onAvailable(ShadowNetwork.newInstance(1));
+			} else {
+				callback.onLost(ShadowNetwork.newInstance(1));
+			}
+		}
+		settle();
 	}
 
 	public static Context context() {

@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -74,19 +73,6 @@ public class CategoryTest {
 		Shop.type(activity, R.id.min_edittext, min);
 		Shop.type(activity, R.id.max_edittext, max);
 		Shop.tap(screen(activity), "Apply");
-	}
-
-	/** Tells every network callback that the network is lost or back. */
-	private static void network(boolean available) {
-		ConnectivityManager manager = (ConnectivityManager) Shop.context().getSystemService(Context.CONNECTIVITY_SERVICE);
-		for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
-			if (available) {
-				callback.onAvailable(ShadowNetwork.newInstance(1));
-			} else {
-				callback.onLost(ShadowNetwork.newInstance(1));
-			}
-		}
-		Shop.settle();
 	}
 
 	/** Home Decor (42) gets 9 products or more, one more than a page of its sub-category screen. */
@@ -273,8 +259,8 @@ public class CategoryTest {
 		CategoryProductActivity decor = categoryProducts(42, true);
 		RecyclerView grid = decor.findViewById(R.id.sub_category_product);
 		Shop.await(() -> count(grid) == 8);
-		network(false);
-		network(true);
+		Shop.network(false);
+		Shop.network(true);
 		assertEquals(8, count(grid));
 		scrollThrough(grid, () -> count(grid) >= all);
 		assertEquals(all, count(grid));
@@ -305,7 +291,7 @@ public class CategoryTest {
 		shadowOf(mobiles).clickMenuItem(R.id.mFilter);
 		priceFilter(mobiles, "1", "100000");
 		shadowOf(manager).setActiveNetworkInfo(online);
-		network(true);
+		Shop.network(true);
 		int all = products(IpasalProvider.getService().getProductsByCategoryId(31, 0, 1000, "first")).size();
 		RecyclerView grid = mobiles.findViewById(R.id.sub_category_product);
 		Shop.await(() -> count(grid) == all);

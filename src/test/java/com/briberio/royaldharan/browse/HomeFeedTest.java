@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetwork;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -198,9 +197,7 @@ public class HomeFeedTest {
 		assertEquals(0, count(sales));
 
 		shadowOf(manager).setActiveNetworkInfo(online);
-		for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
-			callback.onAvailable(ShadowNetwork.newInstance(1));
-		}
+		Shop.network(true);
 		Shop.await(() -> count(sales) == 6);
 	}
 

@@ -205,7 +205,9 @@ public class AccountTest {
 		return add;
 	}
 
-	private static void choose(AddProductActivity add, Spinner category, Spinner unit) {
+	private static void choose(AddProductActivity add) {
+		Spinner category = add.findViewById(R.id.categorySpinner);
+		Spinner unit = add.findViewById(R.id.unitTypeSpinner);
 		Shop.await(() -> category.getAdapter() != null && unit.getAdapter() != null);
 		category.setSelection(1);
 		unit.setSelection(1);
@@ -234,7 +236,7 @@ public class AccountTest {
 		Shop.signIn("admin@shop.test", "admin123");
 		String name = "Test Lentils " + System.nanoTime();
 		AddProductActivity add = addProduct(name);
-		choose(add, add.findViewById(R.id.categorySpinner), add.findViewById(R.id.unitTypeSpinner));
+		choose(add);
 
 		Intent camera = photo(add, 0);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -302,7 +304,7 @@ public class AccountTest {
 		Shop.signIn("admin@shop.test", "admin123");
 		String name = "Test Beans " + System.nanoTime();
 		AddProductActivity add = addProduct(name);
-		choose(add, add.findViewById(R.id.categorySpinner), add.findViewById(R.id.unitTypeSpinner));
+		choose(add);
 		byte[] before = fromGallery(add);
 		add.findViewById(R.id.btnProductSubmit).performClick();
 		Shop.await(add::isFinishing);
@@ -328,7 +330,7 @@ public class AccountTest {
 		Shop.signIn("admin@shop.test", "admin123");
 		String name = "Test Oats " + System.nanoTime();
 		AddProductActivity add = addProduct(name);
-		choose(add, add.findViewById(R.id.categorySpinner), add.findViewById(R.id.unitTypeSpinner));
+		choose(add);
 		fromGallery(add);
 
 		String token = prefs().getString("userToken", "");
