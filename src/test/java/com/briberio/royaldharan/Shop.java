@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.briberio.royaldharan.RESTful.IpasalProvider;
+import com.briberio.royaldharan.database.IpasalDatabase;
 import com.briberio.royaldharan.model.LoginDTO;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.Response;
@@ -63,11 +64,15 @@ public final class Shop {
 			stubServer().removeContext(path);
 		}
 		answered.clear();
-		// The AndroidViewModel factory keeps the first test's Application (and its prefs); each test has a new one.
+		// The AndroidViewModel factory keeps the first test's Application (and its prefs), and the cart database the first
+		// test's cart, which screens left open by earlier tests still watch and write; each test has new ones.
 		try {
 			Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
 			factory.setAccessible(true);
 			factory.set(null, null);
+			Field database = IpasalDatabase.class.getDeclaredField("INSTANCE");
+			database.setAccessible(true);
+			database.set(null, null);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
