@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2 categories tab, J3 category page, J4 sub-category page and price filter, J5 category browser. */
+/** The categories tab, a category page, a sub-category page and its price filter, and the category browser. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

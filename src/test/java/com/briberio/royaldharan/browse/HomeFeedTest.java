@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import retrofit2.Call;
 
-/** J1 home feed, J25 promotional sales, J26 all sales, J27 hot deals, J28 about/privacy, J32 no network. */
+/** The home feed, promotional sales, all sales, hot deals, the about and privacy pages, and the no-network screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
