@@ -310,17 +310,17 @@ public class MainActivity extends AppCompatActivity implements MainView, Product
     public boolean onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.main_menu, menu);
-        MenuItem mPreviousMenuItem = menu.findItem(R.id.mCart);
+        MenuItem cartMenuItem = menu.findItem(R.id.mCart);
 
         // The icon is rendered from the latest cartItemCount.
-        mPreviousMenuItem.setIcon(BadgeConverter.convertLayoutToImage(this, cartItemCount));
+        cartMenuItem.setIcon(BadgeConverter.convertLayoutToImage(this, cartItemCount));
         // This is the logout item. It is visible only for a stored non-zero user id.
-        MenuItem itemSearch = menu.findItem(R.id.menu_logout);
+        MenuItem logoutMenuItem = menu.findItem(R.id.menu_logout);
         if (userId != null && userId != 0) {
             Timber.d("The Logged in User Id is ----->>>> %d", userId);
-            itemSearch.setVisible(true);
+            logoutMenuItem.setVisible(true);
         } else {
-            itemSearch.setVisible(false);
+            logoutMenuItem.setVisible(false);
         }
 
         return true;

@@ -74,9 +74,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             this.categoryBinding = binding;
         }
 
-        public void bindCategoryData(CategoryDTO categoryDTO, CategoryClickListener mContext) {
+        public void bindCategoryData(CategoryDTO categoryDTO, CategoryClickListener listener) {
             categoryBinding.setCategory(categoryDTO);
-            categoryBinding.setCategoryClick(mContext);
+            categoryBinding.setCategoryClick(listener);
         }
     }
   

@@ -57,10 +57,10 @@ public class CartFragment extends Fragment {
         // list, so the view model never holds null.
         cartViewModel.getAllCartItems().observe(getViewLifecycleOwner(), new Observer<List<CartItemDTO>>() {
             @Override
-            public void onChanged(@Nullable List<CartItemDTO> cartItemDTO) {
+            public void onChanged(@Nullable List<CartItemDTO> cartItems) {
                 cartItemList = new ArrayList<>();
-                if (cartItemDTO != null)
-                    cartItemList = cartItemDTO;
+                if (cartItems != null)
+                    cartItemList = cartItems;
 
                 // %S upper-cases the JSON in the log line.
                 Timber.tag(TAG).d("onChanged: cart item list : %S", new Gson().toJson(cartItemList));

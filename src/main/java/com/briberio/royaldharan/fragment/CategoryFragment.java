@@ -63,12 +63,12 @@ public class CategoryFragment extends Fragment {
 
         categoryViewModel.getCategoryList().observe(this, new Observer<List<CategoryDTO>>() {
             @Override
-            public void onChanged(List<CategoryDTO> categoryMaps) {
+            public void onChanged(List<CategoryDTO> categories) {
                 // Null or empty results leave the loading view showing and the list hidden.
-                if (categoryMaps != null && categoryMaps.size() > 0) {
+                if (categories != null && categories.size() > 0) {
                     categoryBinding.categoryList.setVisibility(View.VISIBLE);
                     categoryBinding.loading.setVisibility(View.GONE);
-                    categoryAdapter.addCategory(categoryMaps);
+                    categoryAdapter.addCategory(categories);
 
 
                 }

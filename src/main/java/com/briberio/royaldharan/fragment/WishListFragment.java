@@ -129,11 +129,11 @@ public class WishListFragment extends Fragment {
             @Override
             public void onCartIconClick(ProductDTO productDTO) {
                 //check if the product is already in the cart ..
-                Boolean isNew = showProductViewModel.checkCartItem(productDTO.getProductId());
-                Timber.d("onChanged: cart item contains -->%s", isNew);
-                // isNew is true when checkCartItem reports the product, so this branch bumps the
+                Boolean isInCart = showProductViewModel.checkCartItem(productDTO.getProductId());
+                Timber.d("onChanged: cart item contains -->%s", isInCart);
+                // isInCart is true when checkCartItem reports the product, so this branch bumps the
                 // quantity by one.
-                if (isNew) {
+                if (isInCart) {
                     //if it is already in the cart then increase the quantity
                     CartItemDTO cartItem = showProductViewModel.getCartItem(productDTO.getProductId());
                     int qty = cartItem.getQuantity();
