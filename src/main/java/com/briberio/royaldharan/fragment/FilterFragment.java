@@ -16,7 +16,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
         filterBinding= LayoutFilterBinding.inflate(inflater);
 
         // The rate inputs are shown only while the range option is checked.
-        filterBinding.filterGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+        filterBinding.filterGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             if (filterBinding.filterRange.isChecked()){
                 filterBinding.addRate.setVisibility(View.VISIBLE);
             }

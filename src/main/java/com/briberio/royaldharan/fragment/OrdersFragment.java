@@ -71,8 +71,8 @@ public class OrdersFragment extends Fragment {
         orderAdapter = new OrderAdapter(orderList, new OrderView() {
             @Override
             public void onCancel(NewOrderDto order) {
-                orderViewModel.cancelOrder(token, order.getOrderId()).observe(getActivity(), aBoolean -> {
-                    if (aBoolean != null && aBoolean){
+                orderViewModel.cancelOrder(token, order.getOrderId()).observe(getActivity(), cancelled -> {
+                    if (cancelled != null && cancelled){
                         // refresh the order
                         makeToast("Order is cancelled");
                         // Recreating the host activity rebuilds this fragment, which loads the

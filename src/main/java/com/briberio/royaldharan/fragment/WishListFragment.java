@@ -114,10 +114,10 @@ public class WishListFragment extends Fragment {
                     wishListDTO.setUserId(userId);
                     // Removal is sent as the full record with the deleted flag set.
                     wishListDTO.setDeleted(true);
-                    viewModel.removeWishProduct(token, wishListId, wishListDTO).observe(getViewLifecycleOwner(), aBoolean -> {
+                    viewModel.removeWishProduct(token, wishListId, wishListDTO).observe(getViewLifecycleOwner(), removed -> {
                         // On success the whole list is fetched again instead of removing the row
                         // locally.
-                        if (aBoolean) {
+                        if (removed) {
                             setupWishlist();
                         }
 
