@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.databinding.CardProductBinding;
-import com.briberio.royaldharan.model.ImageDTO;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.utils.clickInterfaceView.ProductView;
 import com.briberio.royaldharan.utils.clickInterfaceView.WishClickListener;
@@ -100,7 +99,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
             productViewModel.setJsonProduct(productInString);
             // Only the first image is shown. A null or empty image list gives an empty URL.
             if(product.getImages()!=null && !product.getImages().isEmpty()){
-                productViewModel.setImageUrl(((ImageDTO) product.getImages().get(0)).getImage());
+                productViewModel.setImageUrl(product.getImages().get(0).getImage());
             }else{
                 productViewModel.setImageUrl("");
             }

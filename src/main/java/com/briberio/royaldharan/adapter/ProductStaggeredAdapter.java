@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.databinding.CardProductBinding;
-import com.briberio.royaldharan.model.ImageDTO;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.utils.clickInterfaceView.ProductView;
 import com.briberio.royaldharan.utils.clickInterfaceView.WishClickListener;
@@ -73,7 +72,7 @@ public class ProductStaggeredAdapter extends RecyclerView.Adapter<ProductStagger
         // Only the first image is used. A null or empty image list gives an empty URL instead of
         // throwing.
         if (productDTO.getImages() != null && !productDTO.getImages().isEmpty()) {
-            singleProductViewModel.setImageUrl(((ImageDTO) productDTO.getImages().get(0)).getImage());
+            singleProductViewModel.setImageUrl(productDTO.getImages().get(0).getImage());
         } else {
             singleProductViewModel.setImageUrl("");
         }

@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.databinding.ListItemSaleProductBinding;
-import com.briberio.royaldharan.model.ImageDTO;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.utils.clickInterfaceView.ProductView;
 import com.briberio.royaldharan.utils.clickInterfaceView.WishClickListener;
@@ -87,7 +86,7 @@ public class SalesProductAdapter extends RecyclerView.Adapter<SalesProductAdapte
             singleProductViewModel.setJsonProduct(gson.toJson(productDTO, objectType));
             // Uses only the first image. A null or empty list yields an empty URL.
             if (productDTO.getImages() != null && !productDTO.getImages().isEmpty()) {
-                singleProductViewModel.setImageUrl(((ImageDTO) productDTO.getImages().get(0)).getImage());
+                singleProductViewModel.setImageUrl(productDTO.getImages().get(0).getImage());
             } else {
                 singleProductViewModel.setImageUrl("");
             }
