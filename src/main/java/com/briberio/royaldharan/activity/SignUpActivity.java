@@ -75,7 +75,7 @@ public class SignUpActivity extends AppCompatActivity {
             if (isUserDataValid(registerData)) {
                 // The checks run in sequence, each inside the previous observer: email first, then
                 // username, then the registration call.
-                registerViewModel.isEmailExist(registerData.getEmail().toString().trim()).observe(this, isExist -> {
+                registerViewModel.isEmailExist(registerData.getEmail().trim()).observe(this, isExist -> {
                     if (!isExist) {
                         registerViewModel.isuserNameExist(registerData.getUsername()).observe(this, isUserExist -> {
                             if (!isUserExist) {

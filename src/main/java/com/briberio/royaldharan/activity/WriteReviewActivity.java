@@ -17,7 +17,6 @@ import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.ReviewDTO;
 import com.briberio.royaldharan.utils.clickInterfaceView.WriteReviewView;
 import com.briberio.royaldharan.utils.network.ConnectionLiveData;
-import com.briberio.royaldharan.utils.network.ConnectionModel;
 import com.briberio.royaldharan.viewModel.WriteReviewViewModel;
 
 import java.util.Date;
@@ -52,7 +51,7 @@ public class WriteReviewActivity extends AppCompatActivity implements WriteRevie
         mBinding.setWriteView(this);
 
         // observe network state
-        new ConnectionLiveData(this).observe(this, (Observer<ConnectionModel>) connection -> {
+        new ConnectionLiveData(this).observe(this, connection -> {
             // Submit is enabled only while connected, so a review cannot be sent offline.
             if (connection.getIsConnected()) {
                 hideNoConnection();
@@ -85,9 +84,7 @@ public class WriteReviewActivity extends AppCompatActivity implements WriteRevie
     // submit review to the api
     @Override
     public void onReviewSubmit() {
-        ReviewDTO review;
-        review = new ReviewDTO();
-        review = viewModel.getReviewDTO();
+        ReviewDTO review = viewModel.getReviewDTO();
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // With no stored login the user id falls back to 0.
