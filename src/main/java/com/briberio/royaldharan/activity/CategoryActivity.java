@@ -340,7 +340,7 @@ public class CategoryActivity extends AppCompatActivity implements CategoryClick
     }
 
     /**
-     * Both bounds must be numeric strings. Float.valueOf throws NumberFormatException otherwise,
+     * Both bounds must be numeric strings. Float.parseFloat throws NumberFormatException otherwise,
      * including on an empty string.
      */
     @Override
@@ -351,8 +351,8 @@ public class CategoryActivity extends AppCompatActivity implements CategoryClick
         subCategoryBinding.categoryProductListView.setVisibility(View.GONE);
         subCategoryBinding.loading.setVisibility(View.VISIBLE);
 
-        Float minPrice = Float.valueOf(minValue);
-        Float maxPrice = Float.valueOf(maxValue);
+        float minPrice = Float.parseFloat(minValue);
+        float maxPrice = Float.parseFloat(maxValue);
 
         subCategoryViewModel.getCategoryProductsFilter(categoryId, minPrice, maxPrice).observe(this, productDTOS -> {
 

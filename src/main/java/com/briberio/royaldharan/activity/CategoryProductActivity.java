@@ -312,7 +312,7 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
 
     /**
      * Applies the min/max price filter to everything loaded so far. An empty min or max counts as
-     * 0. The fields take up to 9 digits, which Integer.valueOf always reads.
+     * 0. The fields take up to 9 digits, which Integer.parseInt always reads.
      */
     @Override
     public void onMinMaxApplyClick() {
@@ -321,9 +321,9 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
         String min = categoryProductViewModel.getMinValue();
         String max = categoryProductViewModel.getMaxValue();
         minMaxApply = true;
-        final Integer minValue = min == null || min.isEmpty() ? 0 : Integer.valueOf(min);
+        final int minValue = min == null || min.isEmpty() ? 0 : Integer.parseInt(min);
         minIntValue = minValue;
-        final Integer maxValue = max == null || max.isEmpty() ? 0 : Integer.valueOf(max);
+        final int maxValue = max == null || max.isEmpty() ? 0 : Integer.parseInt(max);
         maxIntValue = maxValue;
         filterProductList = new ArrayList<>();
         Timber.tag(TAG).d("onMinMaxApplyClick: min-->> %d", minValue);

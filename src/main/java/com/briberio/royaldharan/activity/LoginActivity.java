@@ -146,7 +146,7 @@ public class LoginActivity extends AppCompatActivity implements Validator.Valida
                             // false here means the password did not match or the login could not be made.
                             if (result) {
                                 //get user details from shared preference
-                                Integer id = preferences.getInt("user_id", 0);
+                                int id = preferences.getInt("user_id", 0);
                                 String token = "Bearer " + preferences.getString("userToken", "");
 
                                 //clear details after successful login

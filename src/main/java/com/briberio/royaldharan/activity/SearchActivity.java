@@ -347,8 +347,8 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
         String maxvalue = searchViewModel.getMaxValue();
         String minvalue = searchViewModel.getMinValue();
         // A missing or empty bound becomes 0, meaning "not set".
-        maxIntValue=maxvalue != null && !maxvalue.isEmpty()? Integer.valueOf(maxvalue) :0;
-        minIntValue=minvalue != null && !minvalue.isEmpty()? Integer.valueOf(minvalue) :0;
+        maxIntValue=maxvalue != null && !maxvalue.isEmpty()? Integer.parseInt(maxvalue) :0;
+        minIntValue=minvalue != null && !minvalue.isEmpty()? Integer.parseInt(minvalue) :0;
         Timber.tag(TAG).d("onFilterApplyClick: maxValue: %s,         minValue: %s",maxIntValue,minIntValue);
         ((ProductStaggeredAdapter)mBinding.searchRecycler.getAdapter()).refreshProducts(getFilteredProductList(productDTOList));
 

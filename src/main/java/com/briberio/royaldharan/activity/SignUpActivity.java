@@ -86,7 +86,7 @@ public class SignUpActivity extends AppCompatActivity {
                                 mUserDTO.setCity(registerData.getCity());
                                 mUserDTO.setStreet(registerData.getStreet());
                                 mUserDTO.setEmail(registerData.getEmail());
-                                mUserDTO.setPhone(Long.valueOf(registerData.getPhone()));
+                                mUserDTO.setPhone(Long.parseLong(registerData.getPhone()));
 
                                 registerViewModel.registerUser(mUserDTO).observe(this, success -> {
                                     if (success) {

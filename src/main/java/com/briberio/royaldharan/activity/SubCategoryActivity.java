@@ -192,7 +192,7 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
         getMenuInflater().inflate(R.menu.product_menu_option, menu);
         MenuItem cartItem = menu.findItem(R.id.mCart);
         // The badge icon is redrawn from cartItemCount every time the menu is created.
-        cartItem.setIcon(BadgeConverter.convertLayoutToImage(this, cartItemCount.intValue()));
+        cartItem.setIcon(BadgeConverter.convertLayoutToImage(this, cartItemCount));
         return true;
     }
 
@@ -307,9 +307,9 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
         // has no products it stays hidden and only a toast is shown.
         subCategoryBinding.categoryProductListView.setVisibility(View.GONE);
         subCategoryBinding.loading.setVisibility(View.VISIBLE);
-        // Float.valueOf throws NumberFormatException on text that is not a number.
-        Float min = Float.valueOf(minValue);
-        Float max = Float.valueOf(maxValue);
+        // Float.parseFloat throws NumberFormatException on text that is not a number.
+        float min = Float.parseFloat(minValue);
+        float max = Float.parseFloat(maxValue);
         subCategoryViewModel.getCategoryProductsFilter(categoryId, min, max).observe(this, products -> {
             if (products != null && products.size() > 0) {
                 subCategoryBinding.categoryProductListView.setVisibility(View.VISIBLE);
