@@ -50,10 +50,10 @@ public class CheckOutActivity extends AppCompatActivity {
         cartItemList = new ArrayList<>();
         isBuyNow = false;
         gson = new Gson();
-        String checkoutName = getIntent().getStringExtra("checkoutType");
+        String checkoutType = getIntent().getStringExtra("checkoutType");
         // The caller must pass "checkoutType". Without it, getStringExtra returns null and equals
         // throws.
-        isBuyNow = checkoutName.equals("checkoutBuyNow");
+        isBuyNow = checkoutType.equals("checkoutBuyNow");
 
         if (isBuyNow) {
             // The preference holds the JSON of a single CartItemDTO, so the token is for one item,

@@ -85,9 +85,9 @@ public class ForgetPasswordActivity extends AppCompatActivity implements Validat
         // gets its own error message.
         viewModel.checkEmail().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isEmail) {
-                Timber.i("onChanged: isEmail :  %s", isEmail);
-                if (isEmail) {
+            public void onChanged(Boolean emailExists) {
+                Timber.i("onChanged: isEmail :  %s", emailExists);
+                if (emailExists) {
                     mBinding.emailEdittext.setError(null);
                     viewModel.passwordResetStatus().observe(ForgetPasswordActivity.this, new Observer<Boolean>() {
                         @Override

@@ -86,9 +86,9 @@ public class RegisterActivity extends AppCompatActivity implements Validator.Val
         emailSuccess = false;
         userNameSuccess = false;
         //check email
-        signupViewModel.checkDuplicateEMail().observe(this, checkDuplicateEmail -> {
-            Timber.tag(TAG).d("onChanged: checkDuplicateEMail -->> %s", checkDuplicateEmail);
-            if (checkDuplicateEmail) {
+        signupViewModel.checkDuplicateEMail().observe(this, emailTaken -> {
+            Timber.tag(TAG).d("onChanged: checkDuplicateEMail -->> %s", emailTaken);
+            if (emailTaken) {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -102,9 +102,9 @@ public class RegisterActivity extends AppCompatActivity implements Validator.Val
         });
 
         //check username
-        signupViewModel.checkUsername().observe(this, checkDuplicateUserName -> {
-            Timber.tag(TAG).d("onChanged: checkDuplicateUserName -->> %s", checkDuplicateUserName);
-            if (checkDuplicateUserName) {
+        signupViewModel.checkUsername().observe(this, userNameTaken -> {
+            Timber.tag(TAG).d("onChanged: checkDuplicateUserName -->> %s", userNameTaken);
+            if (userNameTaken) {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

@@ -187,12 +187,12 @@ public class SignInActivity extends AppCompatActivity {
     /**
      * true enables every input and button, false disables them all.
      */
-    private void enableDisableFields(boolean b) {
-        signInBinding.btnLogin.setEnabled(b);
-        signInBinding.btnRegister.setEnabled(b);
-        signInBinding.textForgotPassword.setEnabled(b);
-        signInBinding.textEmail.setEnabled(b);
-        signInBinding.textPassword.setEnabled(b);
+    private void enableDisableFields(boolean enabled) {
+        signInBinding.btnLogin.setEnabled(enabled);
+        signInBinding.btnRegister.setEnabled(enabled);
+        signInBinding.textForgotPassword.setEnabled(enabled);
+        signInBinding.textEmail.setEnabled(enabled);
+        signInBinding.textPassword.setEnabled(enabled);
     }
 
     /**when there is no internet connection an indefinite snackbar is shown. **/

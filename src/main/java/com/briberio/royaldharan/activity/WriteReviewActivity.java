@@ -97,13 +97,13 @@ public class WriteReviewActivity extends AppCompatActivity implements WriteRevie
 
         viewModel.addUserReviewData(authToken, review).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean flag) {
+            public void onChanged(Boolean submitted) {
                 // On success it reopens the product screen and finishes this one, so back does not
                 // return to the form. On failure the user stays here and can retry.
-                if(flag){
-                    Intent novIntent = new Intent(WriteReviewActivity.this, ShowProductActivity.class);
-                    novIntent.putExtra("product_data", productDTO);
-                    startActivity(novIntent);
+                if(submitted){
+                    Intent productIntent = new Intent(WriteReviewActivity.this, ShowProductActivity.class);
+                    productIntent.putExtra("product_data", productDTO);
+                    startActivity(productIntent);
                     finish();
                 }else{
                     Toast.makeText(WriteReviewActivity.this, "Review Unsuccessful...........", Toast.LENGTH_LONG).show();
