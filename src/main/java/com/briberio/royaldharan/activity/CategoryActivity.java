@@ -106,10 +106,10 @@ public class CategoryActivity extends AppCompatActivity implements CategoryClick
 
         // Null counts are ignored, so the badge keeps its previous number. onCreateOptionsMenu
         // reads cartItemCount to draw the badge.
-        subCategoryViewModel.getCartItemCount().observe(this, cartItemCount1 -> {
-            if(cartItemCount1 != null) {
+        subCategoryViewModel.getCartItemCount().observe(this, count -> {
+            if(count != null) {
                 invalidateOptionsMenu();
-                cartItemCount = cartItemCount1;
+                cartItemCount = count;
             }
         });
 

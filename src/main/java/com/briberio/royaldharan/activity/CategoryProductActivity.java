@@ -111,12 +111,12 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
 
         categoryProductViewModel.getCartItemCount().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer count) {
                 invalidateOptionsMenu();
-                Timber.tag(TAG).d("onChanged: count--->> %s", integer);
+                Timber.tag(TAG).d("onChanged: count--->> %s", count);
                 // Zero or negative counts are shown as an empty badge (0).
-                if (integer > 0) {
-                    badgerCount = integer;
+                if (count > 0) {
+                    badgerCount = count;
 
                 } else {
                     badgerCount = 0;

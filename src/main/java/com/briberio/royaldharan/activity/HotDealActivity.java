@@ -31,7 +31,7 @@ public class HotDealActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_hotdeals);
 
 
-        String inputString1 = "2019/05/10 12:08:43";
+        String dealEndText = "2019/05/10 12:08:43";
 
         // The pattern has no time zone, so the string is read in the device's default zone. HH
         // means 24-hour time.
@@ -39,10 +39,10 @@ public class HotDealActivity extends AppCompatActivity {
         Date present = new Date();
 
         try {
-            Date date1 = format.parse(inputString1);
+            Date dealEnd = format.parse(dealEndText);
             // Milliseconds from now until the target. The value is negative once the target has
             // passed.
-            long difference = date1.getTime() - present.getTime();
+            long difference = dealEnd.getTime() - present.getTime();
             mBinding.countdownHotdeal.start(difference);
         } catch (ParseException e) {
             e.printStackTrace();

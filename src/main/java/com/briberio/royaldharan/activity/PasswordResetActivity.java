@@ -80,12 +80,12 @@ public class PasswordResetActivity extends AppCompatActivity implements Validato
         Timber.tag(TAG).d("onCreate: token received");
         viewModel.getUserIdAfterTokenValidation(token).observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                Timber.tag(TAG).d("onChanged:  userId :  %s", integer);
+            public void onChanged(Integer tokenUserId) {
+                Timber.tag(TAG).d("onChanged:  userId :  %s", tokenUserId);
                 viewModel.setLoadingVisible(false);
-                if (integer != null) {
+                if (tokenUserId != null) {
                     Timber.tag(TAG).d("onChanged:  user not null");
-                    userId = integer;
+                    userId = tokenUserId;
                     viewModel.setTokenValid(true);
                     viewModel.setErrorShow(false);
 

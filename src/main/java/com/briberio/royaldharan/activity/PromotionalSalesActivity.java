@@ -102,30 +102,30 @@ public class PromotionalSalesActivity extends AppCompatActivity implements Produ
             String tokenToSend = "Bearer " + token;
             homeViewModel.getAllWishList(tokenToSend, userId).observe(this, new Observer<List<ProductDTO>>() {
                 @Override
-                public void onChanged(List<ProductDTO> wishListDTOS) {
+                public void onChanged(List<ProductDTO> wishProducts) {
                     List<Integer> wishList = new ArrayList<>();
 
-                    if (wishListDTOS != null && wishListDTOS.size() > 0) {
-                        for (ProductDTO p : wishListDTOS) {
+                    if (wishProducts != null && wishProducts.size() > 0) {
+                        for (ProductDTO p : wishProducts) {
                             wishList.add(p.getProductId());
                         }
                         if (!wishList.contains(productDTO.getProductId())) {
                             ((ImageView) view).setImageDrawable(getDrawable(R.drawable.ic_favorite_lightcoral_24dp));
-                            WishListDTO wishListDTO2 = new WishListDTO();
-                            wishListDTO2.setProductId(productDTO.getProductId());
-                            wishListDTO2.setUserId(userId);
-                            wishListDTO2.setDeleted(false);
-                            homeViewModel.addWishItem(tokenToSend, wishListDTO2);
+                            WishListDTO wishListDTO = new WishListDTO();
+                            wishListDTO.setProductId(productDTO.getProductId());
+                            wishListDTO.setUserId(userId);
+                            wishListDTO.setDeleted(false);
+                            homeViewModel.addWishItem(tokenToSend, wishListDTO);
                         } else {
                             Toast.makeText(PromotionalSalesActivity.this, "Item is already in wishList", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         ((ImageView) view).setImageDrawable(getDrawable(R.drawable.ic_favorite_lightcoral_24dp));
-                        WishListDTO wishListDTO2 = new WishListDTO();
-                        wishListDTO2.setProductId(productDTO.getProductId());
-                        wishListDTO2.setUserId(userId);
-                        wishListDTO2.setDeleted(false);
-                        homeViewModel.addWishItem(tokenToSend, wishListDTO2);
+                        WishListDTO wishListDTO = new WishListDTO();
+                        wishListDTO.setProductId(productDTO.getProductId());
+                        wishListDTO.setUserId(userId);
+                        wishListDTO.setDeleted(false);
+                        homeViewModel.addWishItem(tokenToSend, wishListDTO);
                     }
                 }
             });

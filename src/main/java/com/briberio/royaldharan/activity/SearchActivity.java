@@ -140,15 +140,15 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
                              * initialize productList from productDTOs
                              */
                             List<ProductDTO> productList = new ArrayList<>(productDTOS);
-                            Set<CategoryDTO> categories1 = new HashSet<>();
-                            categories1.addAll(categoriesOf(productList));
+                            Set<CategoryDTO> pageCategories = new HashSet<>();
+                            pageCategories.addAll(categoriesOf(productList));
 
                             if (!productList.isEmpty()) {
                                 // Paging state only advances on a non-empty page, so an empty page
                                 // leaves lastProductId unchanged for the next request.
                                 scrollCount++;
                                 productDTOList.addAll(productList);
-                                categoryList.addAll(categories1);
+                                categoryList.addAll(pageCategories);
                                 List<CategoryDTO> cList=new ArrayList<>();
                                 cList.addAll(categoryList);
                                 // The cursor becomes the last product's id. If a page ends with id
@@ -272,11 +272,11 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
                     }
                     List<ProductDTO> productList = new ArrayList<>(productDTOS);
                     System.out.println("ProductDTOS---->"+productList);
-                    List<CategoryDTO> categories1 = categoriesOf(productList);
+                    List<CategoryDTO> pageCategories = categoriesOf(productList);
                     if (!productList.isEmpty()) {
                         scrollCount++;
 
-                        categoryList.addAll(categories1);
+                        categoryList.addAll(pageCategories);
                         productDTOList=productList;
                         // The filter box only appears when the first page has products.
                         searchViewModel.setFilterBox(true);
@@ -414,8 +414,8 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
                     List<Integer>wishProductId=new ArrayList<>();
                     // A null or empty wishlist means the product can be added without checking.
                     if (productDTOS!=null && productDTOS.size()>0){
-                        for (ProductDTO product:productDTOS){
-                            wishProductId.add(product.getProductId());
+                        for (ProductDTO wishProduct:productDTOS){
+                            wishProductId.add(wishProduct.getProductId());
                         }
 
                         if (!wishProductId.contains(product.getProductId())){

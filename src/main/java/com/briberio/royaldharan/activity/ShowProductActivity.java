@@ -213,12 +213,12 @@ private static final String TAG = "ShowProductActivity";
         showProductViewModel.getCartItemCount().observe(this, new Observer<Integer>() {
             /**onChanged() , called whenever a modification is done to cart list*/
             @Override
-            public void onChanged(Integer integer) {
-                Timber.tag(TAG).d("onChanged: cart item count:---> %d" ,integer);
+            public void onChanged(Integer count) {
+                Timber.tag(TAG).d("onChanged: cart item count:---> %d" ,count);
                 // The count is unboxed here, so the LiveData must never emit null.
-                if (integer > 0) {
+                if (count > 0) {
                     /**If cart list contains items, then associates the mCartIcon with cart badge*/
-                    badgeView.bindTarget(circleImageView).setBadgeNumber(integer).setBadgeTextSize(8.0f, true)
+                    badgeView.bindTarget(circleImageView).setBadgeNumber(count).setBadgeTextSize(8.0f, true)
                             .setGravityOffset(1.0f, 0f, true).setBadgeGravity(Gravity.END | Gravity.TOP);
                 } else {
                     /** if cart list is empty then hides the cart badge*/
@@ -252,9 +252,9 @@ private static final String TAG = "ShowProductActivity";
         // checkCartItem's Boolean is unboxed, so it must not be null. If the product is already in
         // the cart, its quantity goes up by one (2 becomes 3). Otherwise a new entry starts at
         // quantity 1.
-        Boolean cartBoolean = showProductViewModel.checkCartItem(productDTO.getProductId());
-        Timber.tag(TAG).d("onChanged: cart item contains -->%s", cartBoolean);
-        if (cartBoolean) {
+        Boolean inCart = showProductViewModel.checkCartItem(productDTO.getProductId());
+        Timber.tag(TAG).d("onChanged: cart item contains -->%s", inCart);
+        if (inCart) {
             CartItemDTO cartItemDTO = showProductViewModel.getCartItem(productDTO.getProductId());
             cartItemDTO.setQuantity(cartItemDTO.getQuantity() + 1);
             showProductViewModel.updateCartItem(cartItemDTO);
@@ -329,13 +329,13 @@ private static final String TAG = "ShowProductActivity";
 
     /**clicking on product images associated in viewPager, show image in detail*/
     @Override
-    public void showImagePopup(ImageDTO position) {
+    public void showImagePopup(ImageDTO image) {
         Timber.tag(TAG).d("showImagePopup: ");
         if(imageDTOList != null){
-            Integer position1 = imageDTOList.indexOf(position);
+            Integer position = imageDTOList.indexOf(image);
             PopopDialogBuilder dialogPlus=new PopopDialogBuilder(ShowProductActivity.this);
 
-            dialogPlus.setList(imageUrlList, position1)
+            dialogPlus.setList(imageUrlList, position)
                     .setHeaderBackgroundColor(R.color.grey).setDialogBackgroundColor(R.color.grey)
                     .setCloseDrawable(R.drawable.ic_close_white_24dp).setLoadingView(R.layout.loading_view)
                     .setDialogStyle(R.style.AppTheme_PopupTheme).showThumbSlider(true)
@@ -384,12 +384,12 @@ private static final String TAG = "ShowProductActivity";
             homeViewModel.getAllWishList(token,user_id).observe(this, new Observer<List<ProductDTO>>() {
                 @Override
                 public void onChanged(List<ProductDTO> list) {
-                    List<Integer> getProdId = new ArrayList<>();
+                    List<Integer> wishProductIds = new ArrayList<>();
                     if(list != null && list.size()>0){
-                        for (ProductDTO productDTO1:list) {
-                            getProdId.add(productDTO1.getProductId());
+                        for (ProductDTO wishProduct:list) {
+                            wishProductIds.add(wishProduct.getProductId());
                         }
-                        if(!getProdId.contains(productDTO.getProductId())){
+                        if(!wishProductIds.contains(productDTO.getProductId())){
                             ((ImageView)view).setImageDrawable(getDrawable(R.drawable.ic_favorite_lightcoral_24dp));
                             WishListDTO wishListDTO = new WishListDTO();
                             wishListDTO.setProductId(productDTO.getProductId());

@@ -40,7 +40,7 @@ public class SignUpActivity extends AppCompatActivity {
         // Both objects are created once per activity instance and captured by the click listener,
         // so every Register click reuses the same two instances.
         SignUpDTO registerData = new SignUpDTO();
-        UserDTO mUserDTO = new UserDTO();
+        UserDTO userDTO = new UserDTO();
         signUpBinding.setRegister(registerData);
         registerViewModel = ViewModelProviders.of(this).get(RegisterViewModel.class);
 
@@ -64,9 +64,9 @@ public class SignUpActivity extends AppCompatActivity {
             Timber.d("Register clicked for username ->" + registerData.getUsername());
 
             if (signUpBinding.checkWholeSeller.isChecked()) {
-                mUserDTO.setRoleId(4);
+                userDTO.setRoleId(4);
             } else {
-                mUserDTO.setRoleId(3);
+                userDTO.setRoleId(3);
             }
             // The buttons are locked and the progress bar is shown before validation. Every
             // failure path below calls isButtonEnabled(true), so any new early exit must do the
@@ -79,16 +79,16 @@ public class SignUpActivity extends AppCompatActivity {
                     if (!isExist) {
                         registerViewModel.isuserNameExist(registerData.getUsername()).observe(this, isUserExist -> {
                             if (!isUserExist) {
-                                mUserDTO.setfName(registerData.getFirstName());
-                                mUserDTO.setlName(registerData.getLastName());
-                                mUserDTO.setUsername(registerData.getUsername());
-                                mUserDTO.setPassword(registerData.getPassword());
-                                mUserDTO.setCity(registerData.getCity());
-                                mUserDTO.setStreet(registerData.getStreet());
-                                mUserDTO.setEmail(registerData.getEmail());
-                                mUserDTO.setPhone(Long.parseLong(registerData.getPhone()));
+                                userDTO.setfName(registerData.getFirstName());
+                                userDTO.setlName(registerData.getLastName());
+                                userDTO.setUsername(registerData.getUsername());
+                                userDTO.setPassword(registerData.getPassword());
+                                userDTO.setCity(registerData.getCity());
+                                userDTO.setStreet(registerData.getStreet());
+                                userDTO.setEmail(registerData.getEmail());
+                                userDTO.setPhone(Long.parseLong(registerData.getPhone()));
 
-                                registerViewModel.registerUser(mUserDTO).observe(this, success -> {
+                                registerViewModel.registerUser(userDTO).observe(this, success -> {
                                     if (success) {
                                         Toast.makeText(this, "Registration success...", Toast.LENGTH_SHORT).show();
                                         // NEW_TASK together with CLEAR_TASK empties the back

@@ -114,10 +114,10 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
         });
 
         // A null or empty result keeps the strip hidden, so leaf categories show only products.
-        subCategoryViewModel.getSubCategoryList(categoryId).observe(this, category -> {
-            if (category != null && category.size() > 0) {
+        subCategoryViewModel.getSubCategoryList(categoryId).observe(this, subCategories -> {
+            if (subCategories != null && subCategories.size() > 0) {
                 subCategoryBinding.subCategoryList.setVisibility(View.VISIBLE);
-                categoryAdapter.addCategory(category);
+                categoryAdapter.addCategory(subCategories);
             } else {
                 subCategoryBinding.subCategoryList.setVisibility(View.GONE);
             }
@@ -268,8 +268,8 @@ public class SubCategoryActivity extends AppCompatActivity implements CategoryCl
                 List<Integer> wishIdList = new ArrayList<>();
                 if (productDTOList != null && productDTOList.size() > 0) {
                     //fetch all product Ids from wishlist
-                    for (ProductDTO productDTO1 : productDTOList) {
-                        wishIdList.add(productDTO1.getProductId());
+                    for (ProductDTO wishProduct : productDTOList) {
+                        wishIdList.add(wishProduct.getProductId());
                     }
                     if (!wishIdList.contains(productDTO.getProductId())) {
                         ((ImageView) view).setImageDrawable(getDrawable(R.drawable.ic_favorite_lightcoral_24dp));
