@@ -51,7 +51,7 @@ public class CategoryListActivity extends AppCompatActivity implements SwipeRefr
      * Parent id 0 selects the top-level categories.
      */
     private static final int PARENT_ID = 0;
-    private Integer badgerCount;
+    private Integer badgeCount;
     private Snackbar snackbar;
 
     @Override
@@ -67,7 +67,7 @@ public class CategoryListActivity extends AppCompatActivity implements SwipeRefr
         handler = new Handler();
 
         categoryListViewModel = new CategoryListViewModel(CategoryListActivity.this, true);
-        badgerCount = 0;
+        badgeCount = 0;
 
         allCategoryListMap = new HashMap<>();
 
@@ -114,9 +114,9 @@ public class CategoryListActivity extends AppCompatActivity implements SwipeRefr
                 Timber.tag(TAG).d("onChanged: count--->> %s", count);
                 // A count of zero or less shows as 0 on the badge.
                 if(count > 0){
-                    badgerCount = count;
+                    badgeCount = count;
                 }else {
-                    badgerCount = 0;
+                    badgeCount = 0;
                 }
             }
         });
@@ -236,7 +236,7 @@ public class CategoryListActivity extends AppCompatActivity implements SwipeRefr
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_options, menu);
-        menu.findItem(R.id.mCart).setIcon(BadgeConverter.convertLayoutToImage(CategoryListActivity.this,badgerCount));
+        menu.findItem(R.id.mCart).setIcon(BadgeConverter.convertLayoutToImage(CategoryListActivity.this,badgeCount));
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -47,7 +47,7 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
     private Integer subCategoryId;
     private List<ProductDTO> subCatProductList;
     private Integer lastProductId;
-    private Integer badgerCount = 0;
+    private Integer badgeCount = 0;
     private Snackbar snackbar;
     private Handler handler;
     private ReloadScrollListener scrollListener;
@@ -116,10 +116,10 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
                 Timber.tag(TAG).d("onChanged: count--->> %s", count);
                 // Zero or negative counts are shown as an empty badge (0).
                 if (count > 0) {
-                    badgerCount = count;
+                    badgeCount = count;
 
                 } else {
-                    badgerCount = 0;
+                    badgeCount = 0;
                 }
 
             }
@@ -256,9 +256,9 @@ public class CategoryProductActivity extends AppCompatActivity implements Produc
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.product_menu_option, menu);
         MenuItem menuItem = menu.findItem(R.id.mCart);
-        // The badge icon is rebuilt from badgerCount each time the menu is created. That is why
+        // The badge icon is rebuilt from badgeCount each time the menu is created. That is why
         // the count observer calls invalidateOptionsMenu.
-        menuItem.setIcon(BadgeConverter.convertLayoutToImage(this, badgerCount));
+        menuItem.setIcon(BadgeConverter.convertLayoutToImage(this, badgeCount));
         return super.onCreateOptionsMenu(menu);
     }
 

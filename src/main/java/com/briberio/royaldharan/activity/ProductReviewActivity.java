@@ -26,7 +26,7 @@ public class ProductReviewActivity extends AppCompatActivity implements ProductR
     private Integer lastReviewId;
     private ProductReviewViewModel viewModel;
     private List<ReviewDTO> reviewList;
-    private Integer badgerCount;
+    private Integer badgeCount;
     private static final Integer firstPageSize = 2;
     private static final Integer nextPageSize = 4;
     private Snackbar snackbar;
@@ -37,7 +37,7 @@ public class ProductReviewActivity extends AppCompatActivity implements ProductR
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_product_review);
         lastReviewId = 0;
-        badgerCount = 0;
+        badgeCount = 0;
         productId = getIntent().getIntExtra("reviewData", 0);
         reviewList = new ArrayList<>();
         viewModel = new ProductReviewViewModel(this);
@@ -81,9 +81,9 @@ public class ProductReviewActivity extends AppCompatActivity implements ProductR
             invalidateOptionsMenu();
             Timber.tag(TAG).d("onChanged: count--->> %s", count);
             if (count > 0) {
-                badgerCount = count;
+                badgeCount = count;
             } else {
-                badgerCount = 0;
+                badgeCount = 0;
             }
         });
 
