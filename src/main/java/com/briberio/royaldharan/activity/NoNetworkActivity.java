@@ -31,13 +31,13 @@ public class NoNetworkActivity extends AppCompatActivity {
         tryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                replaceFragment();
+                retryConnection();
             }
         });
         noNetworkSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                replaceFragment();
+                retryConnection();
             }
         });
         Timber.tag(TAG).i("*********** NO NETWORK ACTIVITY ***********");
@@ -47,7 +47,7 @@ public class NoNetworkActivity extends AppCompatActivity {
      * When online, this screen closes and the user returns to the previous one. The refresh
      * spinner is stopped on both paths so it never stays spinning.
      */
-    public void replaceFragment() {
+    public void retryConnection() {
         if (NetworkUtils.isOnline(getApplicationContext())) {
             onBackPressed();
             finish();

@@ -112,7 +112,7 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
         searchViewModel.setCategories(new ArrayList<>());
         searchViewModel.setProductList(productDTOList);
         mBinding.setViewModel(searchViewModel);
-        setupSearcActivity();
+        setupSearchActivity();
         drawerLayout=mBinding.drawerLayout;
 
         mBinding.setSearchView(this);
@@ -120,7 +120,7 @@ public class SearchActivity extends AppCompatActivity implements ProductView, Pr
 
     }
 
-    private void setupSearcActivity() {
+    private void setupSearchActivity() {
         scrollListener = new ReloadScrollListener() {
             @Override
             public void onLoadData() {

@@ -69,9 +69,9 @@ public class SignUpActivity extends AppCompatActivity {
                 userDTO.setRoleId(3);
             }
             // The buttons are locked and the progress bar is shown before validation. Every
-            // failure path below calls isButtonEnabled(true), so any new early exit must do the
+            // failure path below calls setButtonsEnabled(true), so any new early exit must do the
             // same or the form stays locked.
-            isButtonEnabled(false);
+            setButtonsEnabled(false);
             if (isUserDataValid(registerData)) {
                 // The checks run in sequence, each inside the previous observer: email first, then
                 // username, then the registration call.
@@ -102,23 +102,23 @@ public class SignUpActivity extends AppCompatActivity {
                                     } else {
                                         // Registration failed, so the buttons are unlocked for
                                         // another attempt.
-                                        isButtonEnabled(true);
+                                        setButtonsEnabled(true);
                                     }
                                 });
                             } else {
                                 signUpBinding.labelUsername.setError("Username already exist");
-                                isButtonEnabled(true);
+                                setButtonsEnabled(true);
                             }
                         });
 
                     } else {
                         signUpBinding.labelEmail.setError("Email already exist");
-                        isButtonEnabled(true);
+                        setButtonsEnabled(true);
                     }
                 });
 
             } else {
-                isButtonEnabled(true);
+                setButtonsEnabled(true);
             }
         });
 
@@ -212,10 +212,10 @@ public class SignUpActivity extends AppCompatActivity {
      * Register and Login are always toggled together. The progress bar is visible exactly while
      * they are disabled.
      */
-    private void isButtonEnabled(Boolean enable) {
-        signUpBinding.btnRegister.setEnabled(enable);
-        signUpBinding.btnLogin.setEnabled(enable);
-        if (enable) {
+    private void setButtonsEnabled(boolean enabled) {
+        signUpBinding.btnRegister.setEnabled(enabled);
+        signUpBinding.btnLogin.setEnabled(enabled);
+        if (enabled) {
             signUpBinding.progressBar.setVisibility(View.GONE);
         } else {
             signUpBinding.progressBar.setVisibility(View.VISIBLE);
