@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.database.IpasalDatabase;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.repository.ProductRepository;
@@ -82,33 +83,33 @@ public class CategoryProductViewModel extends BaseObservable
     public void setMinValue(String minValue)
     {
         this.minValue = minValue;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.minValue);
     }
 
     public void setMaxValue(String maxValue)
     {
         this.maxValue = maxValue;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.maxValue);
     }
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.progressVisible);
     }
 
     public void setOnFilter(boolean onFilter) {
         this.onFilter = onFilter;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.onFilter);
     }
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.subtitle);
     }
 
     public void setProductDTOList(List<ProductDTO> productDTOList) {
         this.productDTOList = productDTOList;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.productDTOList);
 
     }
 

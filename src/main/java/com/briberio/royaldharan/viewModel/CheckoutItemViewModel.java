@@ -3,6 +3,7 @@ package com.briberio.royaldharan.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.CartItemDTO;
 
 /**
@@ -64,14 +65,14 @@ public class CheckoutItemViewModel extends BaseObservable
      */
     public void setCartItemDTO(CartItemDTO cartItemDTO) {
         this.cartItemDTO = cartItemDTO;
-        notifyPropertyChanged(84);
-        notifyPropertyChanged(119);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.cartItemDTO);
+        notifyPropertyChanged(BR.discountPercent);
+        notifyPropertyChanged(BR.actualPrice);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setProductName(String productName) {
         this.productName = productName;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.productName);
     }
 }

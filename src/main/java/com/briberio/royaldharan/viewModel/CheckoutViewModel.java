@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.activity.OrderProcessActivity;
 import com.briberio.royaldharan.database.IpasalDatabase;
 import com.briberio.royaldharan.model.CartItemDTO;
@@ -68,10 +69,10 @@ public class CheckoutViewModel extends BaseObservable
      */
     public void setUserDTO(UserDTO userDTO) {
         this.userDTO = userDTO;
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(92);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.userDTO);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.phone);
+        notifyPropertyChanged(BR.address);
     }
 
     /**
@@ -80,9 +81,9 @@ public class CheckoutViewModel extends BaseObservable
      */
     public void setCartItemList(List<CartItemDTO> cartItemList) {
         this.cartItemList = cartItemList;
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(126);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.cartItemList);
+        notifyPropertyChanged(BR.totalCostString);
+        notifyPropertyChanged(BR.totalQuantityString);
     }
     @Bindable
     public String getTotalQuantityString() {

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.repository.UserRepository;
 
 import timber.log.Timber;
@@ -33,7 +34,7 @@ public class ForgotPasswordViewModel extends BaseObservable
 
     public void setEmailSend(boolean emailSend) {
         this.emailSend = emailSend;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.emailSend);
     }
 
     /**

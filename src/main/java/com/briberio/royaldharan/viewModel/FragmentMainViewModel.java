@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.activity.CategoryListActivity;
 import com.briberio.royaldharan.activity.HotDealActivity;
 import com.briberio.royaldharan.activity.LoginActivity;
@@ -78,22 +79,22 @@ public class FragmentMainViewModel extends BaseObservable
 
     public void setVisibility(boolean visibility) {
         this.visibility = visibility;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.visibility);
     }
 
     public void setSliderDataList(List<SliderData> sliderDataList) {
         this.sliderDataList = sliderDataList;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.sliderDataList);
     }
 
     public void setFeaturedCategoryList(List<CategoryDTO> featuredCategoryList) {
         this.featuredCategoryList = featuredCategoryList;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.featuredCategoryList);
     }
 
     public void setFeaturedProductList(List<ProductDTO> featuredProductList) {
         this.featuredProductList = featuredProductList;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.featuredProductList);
     }
 
 

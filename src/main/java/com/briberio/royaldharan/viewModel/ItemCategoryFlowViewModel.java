@@ -3,6 +3,7 @@ package com.briberio.royaldharan.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.CategoryDTO;
 
 /**
@@ -33,8 +34,8 @@ public class ItemCategoryFlowViewModel extends BaseObservable {
      */
     public void setCategory(CategoryDTO category) {
         this.category = category;
-        notifyPropertyChanged(127);
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.category);
+        notifyPropertyChanged(BR.categoryName);
 
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.activity.ForgetPasswordActivity;
 import com.briberio.royaldharan.activity.RegisterActivity;
 import com.briberio.royaldharan.database.IpasalDatabase;
@@ -56,7 +57,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setActivate(boolean activate) {
         this.activate = activate;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.activate);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.ReviewDTO;
 import com.briberio.royaldharan.repository.ProductRepository;
@@ -48,17 +49,17 @@ public class MainViewModel extends BaseObservable
      */
     public void setToolbarTitle(String toolbarTitle) {
         this.toolbarTitle = toolbarTitle;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.toolbarTitle);
     }
 
     public void setShowSearch(boolean showSearch) {
         this.showSearch = showSearch;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.showSearch);
     }
 
     public void setShowClearCart(boolean showClearCart) {
         this.showClearCart = showClearCart;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.showClearCart);
     }
 
     public LiveData<List<ProductDTO>> getProductById(Integer productId)

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.UserDTO;
 import com.briberio.royaldharan.repository.LoginSignupRepository;
 import com.briberio.royaldharan.repository.UserRepository;
@@ -68,22 +69,22 @@ public class SignupViewModel extends BaseObservable {
     // Property ids are the generated data binding BR ids
     public void setWholeSeller(boolean wholeSeller) {
         this.wholeSeller = wholeSeller;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.wholeSeller);
     }
 
     public void setRegisterSuccess(boolean registerSuccess) {
         this.registerSuccess = registerSuccess;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.registerSuccess);
     }
 
     public void setRegisterError(boolean registerError) {
         this.registerError = registerError;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.registerError);
     }
 
     public void setHideRegister(boolean hideRegister) {
         this.hideRegister = hideRegister;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.hideRegister);
     }
 
 

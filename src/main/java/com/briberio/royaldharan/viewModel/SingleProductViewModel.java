@@ -3,6 +3,7 @@ package com.briberio.royaldharan.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.WishListDTO;
 import com.briberio.royaldharan.repository.WishListRepository;
@@ -63,8 +64,8 @@ public class SingleProductViewModel extends BaseObservable {
         this.productDTO = productToDisplay;
         setPrice("Rs. "+productToDisplay.getRate());
         // Property ids are the generated data binding BR ids
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.productId);
+        notifyPropertyChanged(BR.price);
 
     }
 

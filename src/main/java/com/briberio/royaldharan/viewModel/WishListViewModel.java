@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.database.IpasalDatabase;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.WishListDTO;
@@ -38,7 +39,7 @@ public class WishListViewModel extends BaseObservable {
     public void setWishProductLst(List<ProductDTO> wishProductLst) {
         this.wishProductLst = wishProductLst;
         // Generated data binding BR id
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.wishProductLst);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.briberio.royaldharan.viewModel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.repository.WishListRepository;
 
@@ -60,7 +61,7 @@ public class WishProductViewModel extends BaseObservable {
     // Property ids are the generated data binding BR ids
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     /**
@@ -69,11 +70,11 @@ public class WishProductViewModel extends BaseObservable {
      */
     public void setWishProduct(ProductDTO wishProductDB) {
         this.wishProduct = wishProductDB;
-        notifyPropertyChanged(19);
-        notifyPropertyChanged(14);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(119);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.wishProduct);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.actualPrice);
+        notifyPropertyChanged(BR.discountPercent);
+        notifyPropertyChanged(BR.productName);
 
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.ProductDTO;
 import com.briberio.royaldharan.model.ReviewDTO;
 import com.briberio.royaldharan.repository.ReviewRepository;
@@ -66,32 +67,32 @@ public class WriteReviewViewModel extends BaseObservable {
     // Property ids are the generated data binding BR ids
     public void setProductDTO(ProductDTO productOrderDTO) {
         this.productDTO = productOrderDTO;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.productTitle);
     }
 
     public void setUserRating(float userRating) {
         this.userRating = userRating;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.userRating);
     }
 
     public void setReviewTitle(String reviewTitle) {
         this.reviewTitle = reviewTitle;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.reviewTitle);
     }
 
     public void setReviewDescription(String reviewDescription) {
         this.reviewDescription = reviewDescription;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.reviewDescription);
     }
 
     public void setReviewProductPros(String reviewProductPros) {
         this.reviewProductPros = reviewProductPros;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.reviewProductPros);
     }
 
     public void setReviewProductCons(String reviewProductCons) {
         this.reviewProductCons = reviewProductCons;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.reviewProductCons);
     }
 
     /**
