@@ -68,8 +68,7 @@ public class OrderProcessingRepository {
         Gson gson = new Gson();
         String userData = prefs.getString("user_data", "");
         Type userType = new TypeToken<UserDTO>(){}.getType();
-        UserDTO userDTO = gson.fromJson(userData, userType);
-        return userDTO;
+        return gson.fromJson(userData, userType);
     }
 
     public LiveData<Boolean> makeOrder(NewOrderDto newOrderDto) {

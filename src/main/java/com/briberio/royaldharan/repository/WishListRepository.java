@@ -123,8 +123,7 @@ public class WishListRepository {
                     Double doubleId = (Double) response.body().getData();
                     // Truncates toward zero, so 42.0 gives 42. Values outside the int range clamp
                     // to Integer.MAX_VALUE or MIN_VALUE.
-                    int WishId = doubleId.intValue();
-                    wishId.setValue(WishId);
+                    wishId.setValue(doubleId.intValue());
                 } else {
                     APIError apiError = ErrorUtils.parseError(response);
                     Log.e(TAG, "onResponse: Error*** " + apiError.message());

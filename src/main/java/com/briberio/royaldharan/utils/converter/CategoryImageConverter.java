@@ -22,8 +22,7 @@ public class CategoryImageConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<CategoryImageDTO>>() {
         }.getType();
-        String json = gson.toJson(imageDTOList, type);
-        return json;
+        return gson.toJson(imageDTOList, type);
     }
 
     @TypeConverter
@@ -36,7 +35,6 @@ public class CategoryImageConverter {
         // of maps.
         Type type = new TypeToken<List<CategoryImageDTO>>() {
         }.getType();
-        List<CategoryImageDTO> imageDTOList = gson.fromJson(categoryImageListDTOString, type);
-        return imageDTOList;
+        return gson.fromJson(categoryImageListDTOString, type);
     }
 }

@@ -22,8 +22,7 @@ public class CategoryListConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<CategoryDTO>>() {
         }.getType();
-        String json = gson.toJson(categoryDTOList, type);
-        return json;
+        return gson.toJson(categoryDTOList, type);
     }
 
     @TypeConverter
@@ -36,7 +35,6 @@ public class CategoryListConverter {
         // CategoryDTO.
         Type type = new TypeToken<List<CategoryDTO>>() {
         }.getType();
-        List<CategoryDTO> categoryList = gson.fromJson(categoryDTOListString, type);
-        return categoryList;
+        return gson.fromJson(categoryDTOListString, type);
     }
 }

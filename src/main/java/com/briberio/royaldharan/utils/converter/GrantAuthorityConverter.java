@@ -23,8 +23,7 @@ public class GrantAuthorityConverter {
         // parsing expects.
         Type type = new TypeToken<Collection<GrantedAuthority>>() {
         }.getType();
-        String json = gson.toJson(grantedAuthorities, type);
-        return json;
+        return gson.toJson(grantedAuthorities, type);
     }
 
     @TypeConverter
@@ -37,7 +36,6 @@ public class GrantAuthorityConverter {
         // JsonSyntaxException rather than returning null.
         Type type = new TypeToken<Collection<GrantedAuthority>>() {
         }.getType();
-        Collection<GrantedAuthority> grantedAuthorities = gson.fromJson(grantedAuthorityString, type);
-        return grantedAuthorities;
+        return gson.fromJson(grantedAuthorityString, type);
     }
 }

@@ -21,8 +21,7 @@ public class HotDealImageConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<HotDealImageDTO>>() {
         }.getType();
-        String json = gson.toJson(imageDTOList, type);
-        return json;
+        return gson.toJson(imageDTOList, type);
     }
 
     @TypeConverter
@@ -36,7 +35,6 @@ public class HotDealImageConverter {
         // The TypeToken preserves the element type so items come back as HotDealImageDTO.
         Type type = new TypeToken<List<HotDealImageDTO>>() {
         }.getType();
-        List<HotDealImageDTO> imageDTOList = gson.fromJson(imageDTOListString, type);
-        return imageDTOList;
+        return gson.fromJson(imageDTOListString, type);
     }
 }

@@ -22,8 +22,7 @@ public class ImageConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<ImageDTO>>() {
         }.getType();
-        String json = gson.toJson(imageDTOList, type);
-        return json;
+        return gson.toJson(imageDTOList, type);
     }
 
     @TypeConverter
@@ -36,7 +35,6 @@ public class ImageConverter {
         // fromJson throw.
         Type type = new TypeToken<List<ImageDTO>>() {
         }.getType();
-        List<ImageDTO> imageDTOList = gson.fromJson(imageListDTOString, type);
-        return imageDTOList;
+        return gson.fromJson(imageListDTOString, type);
     }
 }

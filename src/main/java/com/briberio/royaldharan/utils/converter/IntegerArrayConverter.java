@@ -19,8 +19,7 @@ public class IntegerArrayConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<Integer[]>() {
         }.getType();
-        String json = gson.toJson(integersLst, type);
-        return json;
+        return gson.toJson(integersLst, type);
     }
 
     @TypeConverter
@@ -31,7 +30,6 @@ public class IntegerArrayConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<Integer[]>() {
         }.getType();
-        Integer[] integersLst = gson.fromJson(integersLstString, type);
-        return integersLst;
+        return gson.fromJson(integersLstString, type);
     }
 }

@@ -20,8 +20,7 @@ public class IntegerListConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Integer>>() {
         }.getType();
-        String json = gson.toJson(integersLst, type);
-        return json;
+        return gson.toJson(integersLst, type);
     }
 
     @TypeConverter
@@ -34,7 +33,6 @@ public class IntegerListConverter {
         // Double.
         Type type = new TypeToken<List<Integer>>() {
         }.getType();
-        List<Integer> integersLst = gson.fromJson(integersLstString, type);
-        return integersLst;
+        return gson.fromJson(integersLstString, type);
     }
 }

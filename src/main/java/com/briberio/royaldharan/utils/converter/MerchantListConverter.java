@@ -22,8 +22,7 @@ public class MerchantListConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<MerchantDTO>>() {
         }.getType();
-        String json = gson.toJson(merchantDTOList, type);
-        return json;
+        return gson.toJson(merchantDTOList, type);
     }
 
     @TypeConverter
@@ -36,7 +35,6 @@ public class MerchantListConverter {
         // erased List.
         Type type = new TypeToken<List<MerchantDTO>>() {
         }.getType();
-        List<MerchantDTO> merchantDTOList = gson.fromJson(merchantListDTOString, type);
-        return merchantDTOList;
+        return gson.fromJson(merchantListDTOString, type);
     }
 }

@@ -23,8 +23,7 @@ public class OrderDetailsListConverter {
         // element type.
         Type type = new TypeToken<List<NewOrderDetailsDto>>() {
         }.getType();
-        String json = gson.toJson(orderDetailsDtoList, type);
-        return json;
+        return gson.toJson(orderDetailsDtoList, type);
     }
 
     @TypeConverter
@@ -36,7 +35,6 @@ public class OrderDetailsListConverter {
         // Malformed stored JSON throws JsonSyntaxException instead of returning null.
         Type type = new TypeToken<List<NewOrderDetailsDto>>() {
         }.getType();
-        List<NewOrderDetailsDto> orderDetailsDtoList = gson.fromJson(orderDetailsDtoListString, type);
-        return orderDetailsDtoList;
+        return gson.fromJson(orderDetailsDtoListString, type);
     }
 }

@@ -21,8 +21,7 @@ public class ProductConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<ProductDTO>() {
         }.getType();
-        String json = gson.toJson(productDTO, type);
-        return json;
+        return gson.toJson(productDTO, type);
     }
 
     @TypeConverter
@@ -35,7 +34,6 @@ public class ProductConverter {
         // drops that value from stored JSON.
         Type type = new TypeToken<ProductDTO>() {
         }.getType();
-        ProductDTO productDTO = gson.fromJson(productDTOString, type);
-        return productDTO;
+        return gson.fromJson(productDTOString, type);
     }
 }

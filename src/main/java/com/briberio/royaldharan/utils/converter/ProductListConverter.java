@@ -22,8 +22,7 @@ public class ProductListConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<ProductDTO>>() {
         }.getType();
-        String json = gson.toJson(productDTOList, type);
-        return json;
+        return gson.toJson(productDTOList, type);
     }
 
     @TypeConverter
@@ -35,7 +34,6 @@ public class ProductListConverter {
         // The TypeToken supplies the ProductDTO element type that erasure removes.
         Type type = new TypeToken<List<ProductDTO>>() {
         }.getType();
-        List<ProductDTO> productDTOList = gson.fromJson(productDTOListString, type);
-        return productDTOList;
+        return gson.fromJson(productDTOListString, type);
     }
 }

@@ -22,8 +22,7 @@ public class ReviewListConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<List<ReviewDTO>>() {
         }.getType();
-        String json = gson.toJson(reviewDTOList, type);
-        return json;
+        return gson.toJson(reviewDTOList, type);
     }
 
     @TypeConverter
@@ -35,7 +34,6 @@ public class ReviewListConverter {
         // Without the TypeToken the reviews would parse as maps, not ReviewDTO.
         Type type = new TypeToken<List<ReviewDTO>>() {
         }.getType();
-        List<ReviewDTO> reviewDTOList = gson.fromJson(reviewDTOListString, type);
-        return reviewDTOList;
+        return gson.fromJson(reviewDTOListString, type);
     }
 }

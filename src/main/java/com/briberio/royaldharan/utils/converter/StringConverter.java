@@ -22,8 +22,7 @@ public class StringConverter implements  Serializable {
         Gson gson = new Gson();
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        String json = gson.toJson(stringArray, type);
-        return json;
+        return gson.toJson(stringArray, type);
     }
 
     @TypeConverter
@@ -35,7 +34,6 @@ public class StringConverter implements  Serializable {
         Gson gson = new Gson();
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        List<String> stringArray = gson.fromJson(stringArrayString, type);
-        return stringArray;
+        return gson.fromJson(stringArrayString, type);
     }
 }

@@ -21,8 +21,7 @@ public class UserConverter {
         Gson gson = new Gson();
         Type type = new TypeToken<UserDTO>() {
         }.getType();
-        String json = gson.toJson(userDTO, type);
-        return json;
+        return gson.toJson(userDTO, type);
     }
 
     @TypeConverter
@@ -34,7 +33,6 @@ public class UserConverter {
         // Malformed stored JSON makes fromJson throw JsonSyntaxException.
         Type type = new TypeToken<UserDTO>() {
         }.getType();
-        UserDTO userDTO = gson.fromJson(userDTOString, type);
-        return userDTO;
+        return gson.fromJson(userDTOString, type);
     }
 }
