@@ -44,15 +44,15 @@ public class OrderRepository {
             @Override
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
                 Gson gson = new Gson();
-                String date=null;
+                String jsonData=null;
 
                 if(response.isSuccessful()){
                     int status = response.body().getStatus();
-                    // date holds the data field as JSON text, not a parsed value.
-                    date = gson.toJson(response.body().getData());
+                    // jsonData holds the data field as JSON text, not a parsed value.
+                    jsonData = gson.toJson(response.body().getData());
                         Timber.tag(TAG).i("onResponse: status -->> %d", status);
                         Timber.tag(TAG).i("onResponse: data --->> %s", gson.toJson(response.body().getData()));
-                        orderedObj.setValue(date);
+                        orderedObj.setValue(jsonData);
                 }
                 else{
                     APIError apiError = ErrorUtils.parseError(response);

@@ -48,7 +48,7 @@ public class ProfileRepository {
     public LiveData<List<NewOrderDto>> getOrders(String token, Integer customerId){
 
 
-            Call<Response> getAllOrders;
+            Call<Response> ordersCall;
             preferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getAppContext());
             // When no role is stored, the default 0 applies, which is not 3, so the admin request
             // is made.
@@ -57,13 +57,13 @@ public class ProfileRepository {
             // role 3 is a customer; every other role gets the admin order list
             if (role == 3){
 
-                getAllOrders = IpasalProvider.getService().getAllOrders(token, customerId);
+                ordersCall = IpasalProvider.getService().getAllOrders(token, customerId);
             }
             else {
 
-                getAllOrders = IpasalProvider.getService().getAllOrdersForAdmin(token);
+                ordersCall = IpasalProvider.getService().getAllOrdersForAdmin(token);
             }
-            return getAllOrders(getAllOrders);
+            return getAllOrders(ordersCall);
 
     }
 
@@ -189,7 +189,7 @@ public class ProfileRepository {
      * and posts null for other responses.
      */
     private LiveData<ExtraOrderDetailsDTO> orderExtraDetails(Call<Response> orderDetails) {
-        final MutableLiveData<ExtraOrderDetailsDTO> orderDetailsList = new MutableLiveData<>();
+        final MutableLiveData<ExtraOrderDetailsDTO> extraOrderDetails = new MutableLiveData<>();
         orderDetails.enqueue(new Callback<Response>() {
             @Override
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
@@ -198,9 +198,9 @@ public class ProfileRepository {
                     Gson gson = new Gson();
                     Type type = new TypeToken<ExtraOrderDetailsDTO>(){}.getType();
                     try {
-                        ExtraOrderDetailsDTO list = gson.fromJson(gson.toJson(response.body().getData()), type);
+                        ExtraOrderDetailsDTO extraDetails = gson.fromJson(gson.toJson(response.body().getData()), type);
 
-                        orderDetailsList.setValue(list);
+                        extraOrderDetails.setValue(extraDetails);
 
                     }
                     catch (Exception e){
@@ -209,7 +209,7 @@ public class ProfileRepository {
                 }
                 else {
 
-                    orderDetailsList.setValue(null);
+                    extraOrderDetails.setValue(null);
                     Timber.d("Error retrieving order product list");
                 }
             }
@@ -220,7 +220,7 @@ public class ProfileRepository {
             }
         });
 
-        return orderDetailsList;
+        return extraOrderDetails;
     }
 
 

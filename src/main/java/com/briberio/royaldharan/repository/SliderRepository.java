@@ -44,10 +44,10 @@ public class SliderRepository {
         return mSliderDataList;
     }
 
-    private LiveData<List<SliderData>> getSliderList(final Call<Response> mSliderList) {
-        final MutableLiveData<List<SliderData>> mSliderList1 = new MutableLiveData<>();
+    private LiveData<List<SliderData>> getSliderList(final Call<Response> sliderCall) {
+        final MutableLiveData<List<SliderData>> sliderList = new MutableLiveData<>();
 
-        mSliderList.enqueue(new Callback<Response>() {
+        sliderCall.enqueue(new Callback<Response>() {
             @Override
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
                 Gson gson = new Gson();
@@ -59,7 +59,7 @@ public class SliderRepository {
                     Log.i(TAG, "onResponse: status -->> " + status);
                     Log.i(TAG, "onResponse: data --->> " + stringData);
                     // The data is parsed again with the list type to produce SliderData objects.
-                    mSliderList1.setValue(gson.fromJson(gson.toJson(response.body().getData()), typeList));
+                    sliderList.setValue(gson.fromJson(gson.toJson(response.body().getData()), typeList));
                 } else {
                     APIError apiError = ErrorUtils.parseError(response);
                     Log.e(TAG, "onResponse: Error*** " + apiError.message());
@@ -72,6 +72,6 @@ public class SliderRepository {
                 Log.e(TAG, "onFailure: throwable**** " + throwable.getStackTrace());
             }
         });
-        return mSliderList1;
+        return sliderList;
     }
 }

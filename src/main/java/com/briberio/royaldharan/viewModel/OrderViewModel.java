@@ -19,18 +19,18 @@ import java.util.List;
  */
 public class OrderViewModel extends AndroidViewModel {
 
-    private ProfileRepository orderRepository;
+    private ProfileRepository profileRepository;
 
     public OrderViewModel(@NonNull Application application) {
         super(application);
-        orderRepository = ProfileRepository.getInstance();
+        profileRepository = ProfileRepository.getInstance();
     }
 
     /**
      * page is passed through for paged order history.
      */
     public LiveData<List<NewOrderDto>> getAllOrders(String token, Integer page){
-        return orderRepository.getOrders(token, page);
+        return profileRepository.getOrders(token, page);
     }
 
     /**
@@ -38,14 +38,14 @@ public class OrderViewModel extends AndroidViewModel {
      */
     public LiveData<Boolean> cancelOrder(String token, int orderId)
     {
-        return orderRepository.cancelOrder(token, orderId);
+        return profileRepository.cancelOrder(token, orderId);
     }
     public LiveData<List<ProductDTO> >getOrderProducts(String token, int orderId)
     {
-        return orderRepository.getOrderDetails(token, orderId);
+        return profileRepository.getOrderDetails(token, orderId);
     }
     public LiveData<ExtraOrderDetailsDTO > getExtraOrderDetails(String token, int orderId)
     {
-        return orderRepository.getExtraOrderDetails(token,  orderId);
+        return profileRepository.getExtraOrderDetails(token,  orderId);
     }
 }

@@ -31,8 +31,8 @@ public class ReviewLayoutViewModel extends BaseObservable {
     private Context mContext;
     private ReviewDTO reviewDTO;
 
-    private String datePattern1 =  "yyyy/MM/dd HH:mm:ss";
-    private DateFormat dateFormat =new SimpleDateFormat(datePattern1);
+    private String datePattern =  "yyyy/MM/dd HH:mm:ss";
+    private DateFormat dateFormat =new SimpleDateFormat(datePattern);
 
     @Bindable
     public boolean isHideDetails() {
