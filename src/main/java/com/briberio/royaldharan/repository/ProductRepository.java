@@ -59,9 +59,9 @@ public class ProductRepository {
         return getProducts(call);
     }
 
-    public LiveData<List<ProductDTO>> getProductByParentCategoryIdFilter(Integer parentCategoryId, Float price1, Float price2) {
+    public LiveData<List<ProductDTO>> getProductByParentCategoryIdFilter(Integer parentCategoryId, Float minPrice, Float maxPrice) {
 
-        Call<Response> call = IpasalProvider.getService().getProductsBetweenRange(parentCategoryId, price1, price2);
+        Call<Response> call = IpasalProvider.getService().getProductsBetweenRange(parentCategoryId, minPrice, maxPrice);
 
         return getProducts(call);
     }
@@ -140,8 +140,8 @@ public class ProductRepository {
     /**
      * Unlike getRelatedProductById, this calls the related-products endpoint directly.
      */
-    public LiveData<List<ProductDTO>> getRelatedProducts(Integer productId){
-        Call<Response> call = IpasalProvider.getService().getRelatedProducts(productId);
+    public LiveData<List<ProductDTO>> getRelatedProducts(Integer categoryId){
+        Call<Response> call = IpasalProvider.getService().getRelatedProducts(categoryId);
 
         return retrieveRelatedProductById(call);
     }

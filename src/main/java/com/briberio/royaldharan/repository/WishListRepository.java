@@ -54,11 +54,11 @@ public class WishListRepository {
         return removeWishProduct(IpasalProvider.getService().removeWishProduct(userToken, wishId, wishListDTO));
     }
     /**
-     * Looks up the wish id for the given order and product. It publishes nothing if the server
+     * Looks up the wish id for the given user and product. It publishes nothing if the server
      * rejects the call.
      */
-    public LiveData<Integer> getWishId(String userToken, Integer orderId, Integer productId) {
-        return getWishIntegerData(IpasalProvider.getService().getWishIdofProduct(userToken, orderId, productId));
+    public LiveData<Integer> getWishId(String userToken, Integer userId, Integer productId) {
+        return getWishIntegerData(IpasalProvider.getService().getWishIdofProduct(userToken, userId, productId));
     }
 
     public LiveData<List<ProductDTO>> getAllWishProductlistOfUser(String userToken, Integer userId) {

@@ -27,10 +27,10 @@ public class OrderViewModel extends AndroidViewModel {
     }
 
     /**
-     * page is passed through for paged order history.
+     * userId is passed through to pick the customer's orders.
      */
-    public LiveData<List<NewOrderDto>> getAllOrders(String token, Integer page){
-        return profileRepository.getOrders(token, page);
+    public LiveData<List<NewOrderDto>> getAllOrders(String token, Integer userId){
+        return profileRepository.getOrders(token, userId);
     }
 
     /**

@@ -89,7 +89,7 @@ public class SingleProductViewModel extends BaseObservable {
         this.imageUrl = imageUrl;
     }
 
-    public void addToWishList(String userId , WishListDTO wishListDTO){
-        mWishRepo.addWishProduct(userId ,wishListDTO);
+    public void addToWishList(String token , WishListDTO wishListDTO){
+        mWishRepo.addWishProduct(token ,wishListDTO);
     }
 }

@@ -68,11 +68,11 @@ public class SubCategoryViewModel extends AndroidViewModel {
         return  cartRepository.getCartItemCount();
     }
 
-    public void addWishItem(String userId, WishListDTO wishListDTO){
-        wishListRepository.addWishProduct(userId,wishListDTO);
+    public void addWishItem(String token, WishListDTO wishListDTO){
+        wishListRepository.addWishProduct(token,wishListDTO);
     }
 
-    public LiveData<List<ProductDTO>> getAllWishList(String userId, int pageNo){
-        return wishListRepository.getAllWishProductlistOfUser(userId,pageNo);
+    public LiveData<List<ProductDTO>> getAllWishList(String token, int userId){
+        return wishListRepository.getAllWishProductlistOfUser(token,userId);
     }
 }

@@ -27,7 +27,7 @@ public class UserReviewViewModel extends AndroidViewModel {
     /**
      * Returns the repository's LiveData for one page of the user's reviews; nothing is kept here.
      */
-    public LiveData<List<ReviewDTO>> getReviewList(String userId, int pageNo) {
-        return reviewRepository.getUserReviews(userId,pageNo);
+    public LiveData<List<ReviewDTO>> getReviewList(String token, int userId) {
+        return reviewRepository.getUserReviews(token,userId);
     }
 }

@@ -23,19 +23,19 @@ public class WishItemViewModel extends AndroidViewModel {
         mWishRepo = WishListRepository.getInstance();
     }
 
-    public LiveData<List<ProductDTO>> getAllWishProduct(String userId ,Integer pageNo){
-        return mWishRepo.getAllWishProductlistOfUser(userId ,pageNo);
+    public LiveData<List<ProductDTO>> getAllWishProduct(String token ,Integer userId){
+        return mWishRepo.getAllWishProductlistOfUser(token ,userId);
     }
 
     /**
      * The three ids are passed on in the same order. Since they are boxed, null reaches the
      * repository unchanged.
      */
-    public LiveData<Integer> getWishListId(String userId, Integer prodId, Integer wishlistId){
-        return  mWishRepo.getWishId(userId , prodId ,wishlistId);
+    public LiveData<Integer> getWishListId(String token, Integer userId, Integer productId){
+        return  mWishRepo.getWishId(token , userId ,productId);
     }
 
-    public LiveData<Boolean> removeWishProduct(String userId, Integer wishListId, WishListDTO wishProduct){
-        return mWishRepo.removeWishProduct(userId,wishListId,wishProduct);
+    public LiveData<Boolean> removeWishProduct(String token, Integer wishListId, WishListDTO wishProduct){
+        return mWishRepo.removeWishProduct(token,wishListId,wishProduct);
     }
 }

@@ -115,7 +115,7 @@ public class WriteReviewViewModel extends BaseObservable {
      * Sends the review passed in, not the form's current state. To submit the form, build the
      * review with getReviewDTO first.
      */
-    public LiveData<Boolean> addUserReviewData(String userId, ReviewDTO reviewDTO){
-        return mReviewRepo.addUserReview(userId , reviewDTO);
+    public LiveData<Boolean> addUserReviewData(String token, ReviewDTO reviewDTO){
+        return mReviewRepo.addUserReview(token , reviewDTO);
     }
 }
