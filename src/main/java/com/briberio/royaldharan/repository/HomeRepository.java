@@ -37,19 +37,19 @@ public class HomeRepository {
     }
 
     /**
-     * Each request asks for 6 items on the given page. The token is passed straight through to the
+     * Each request asks for 6 items on the given page. The action is passed straight through to the
      * service.
      */
-    public LiveData<List<ProductDTO>> getSalesProducts(Integer page, String token) {
+    public LiveData<List<ProductDTO>> getSalesProducts(Integer page, String action) {
         int maxCount = 6;
-        return retrieveSalesProduct(IpasalProvider.getService().getSalesProduct(page, maxCount, token ));
+        return retrieveSalesProduct(IpasalProvider.getService().getSalesProduct(page, maxCount, action ));
     }
 
     /**
      * Uses the same page size of 6 as getSalesProducts, written as a literal here.
      */
-    public LiveData<List<ProductDTO>> getMostBoughtProducts(Integer page, String token) {
-        return retrieveMostBoughtProduct(IpasalProvider.getService().getMostBoughtProducts(page, 6, token));
+    public LiveData<List<ProductDTO>> getMostBoughtProducts(Integer page, String action) {
+        return retrieveMostBoughtProduct(IpasalProvider.getService().getMostBoughtProducts(page, 6, action));
     }
 
     /**

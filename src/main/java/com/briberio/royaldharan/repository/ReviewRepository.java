@@ -34,10 +34,10 @@ public class ReviewRepository {
         return instance;
     }
 
-    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productId, Integer pageNumber, Integer pageSize, String arrangement) {
-        // Page size is passed before page number, the reverse of this method's parameter order.
-        // Keep the order the service expects.
-        Call<Response> call = IpasalProvider.getService().getReviewByProductId(productId, pageSize, pageNumber, arrangement);
+    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productId, Integer pageSize, Integer lastSeen, String arrangement) {
+        // The last seen id is passed before the page size, the reverse of this method's parameter
+        // order. Keep the order the service expects.
+        Call<Response> call = IpasalProvider.getService().getReviewByProductId(productId, lastSeen, pageSize, arrangement);
         return getReviews(call);
     }
 

@@ -122,14 +122,14 @@ public class CategoryProductViewModel extends BaseObservable
     }
 
     /**
-     * page and token are passed through unchanged. Paging and auth are left to the repository.
+     * page and action are passed through unchanged. Paging is left to the repository.
      */
-    public LiveData<List<ProductDTO>> getProductsByParentCategoryId(Integer parentCategoryId, Integer page, String token){
-        return mProductRepo.getProductByParentCategoryId(parentCategoryId, page, token);
+    public LiveData<List<ProductDTO>> getProductsByParentCategoryId(Integer parentCategoryId, Integer page, String action){
+        return mProductRepo.getProductByParentCategoryId(parentCategoryId, page, action);
     }
 
-    public LiveData<List<ProductDTO>> getProductsByCategoryId(Integer categoryId, Integer page, String token){
-        return mProductRepo.getProductByCategoryId(categoryId, page, token);
+    public LiveData<List<ProductDTO>> getProductsByCategoryId(Integer categoryId, Integer page, String action){
+        return mProductRepo.getProductByCategoryId(categoryId, page, action);
     }
 
     public LiveData<List<ProductDTO>> getProductById(Integer productId)

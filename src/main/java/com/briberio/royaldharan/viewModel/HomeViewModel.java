@@ -36,15 +36,15 @@ public class HomeViewModel extends AndroidViewModel
     }
 
     /**
-     * limit caps how many products are requested. authToken is passed through unchanged.
+     * lastSeen and action are passed through unchanged.
      */
-    public LiveData<List<ProductDTO>> getMostBoughtProducts(int limit, String authToken)
+    public LiveData<List<ProductDTO>> getMostBoughtProducts(int lastSeen, String action)
     {
-        return homeRepository.getMostBoughtProducts(limit, authToken);
+        return homeRepository.getMostBoughtProducts(lastSeen, action);
     }
 
-    public LiveData<List<ProductDTO>> getSalesProduct(Integer limit, String Token){
-        return homeRepository.getSalesProducts(limit, Token);
+    public LiveData<List<ProductDTO>> getSalesProduct(Integer lastSeen, String action){
+        return homeRepository.getSalesProducts(lastSeen, action);
     }
 
     public LiveData<List<PromotionalSalesDTO>> getPromotionalSales()

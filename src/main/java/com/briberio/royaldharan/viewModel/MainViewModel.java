@@ -68,11 +68,11 @@ public class MainViewModel extends BaseObservable
     }
 
     /**
-     * page and limit pass through unchanged, and paging is handled by the repository.
+     * pageSize and lastSeen pass through unchanged, and paging is handled by the repository.
      */
-    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productID, Integer page, Integer limit, String AuthToken)
+    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productID, Integer pageSize, Integer lastSeen, String sortType)
     {
-        return mReviewRepo.getReviewByProductId(productID, page, limit, AuthToken);
+        return mReviewRepo.getReviewByProductId(productID, pageSize, lastSeen, sortType);
     }
 
 

@@ -74,9 +74,9 @@ public class ProductReviewViewModel extends BaseObservable {
     /**
      * This will return the list of all Review for product Id
      */
-    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productId, Integer currentPage, Integer pageSize, String sortType) {
-        // currentPage, pageSize and sortType are forwarded unchanged, so their base and allowed
+    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productId, Integer pageSize, Integer lastSeen, String sortType) {
+        // pageSize, lastSeen and sortType are forwarded unchanged, so their base and allowed
         // values are whatever ReviewRepository expects.
-        return mReviewRepo.getReviewByProductId(productId, currentPage, pageSize, sortType);
+        return mReviewRepo.getReviewByProductId(productId, pageSize, lastSeen, sortType);
     }
 }

@@ -24,10 +24,10 @@ public class SalesViewModel extends AndroidViewModel {
     }
 
     /**
-     * productSales and sortType are forwarded unchanged to getAllSaleProducts.
+     * lastSeen and sortType are forwarded unchanged to getAllSaleProducts.
      */
-    public LiveData<List<ProductDTO>> getAllSalesProducst(Integer productSales, String sortType){
-        return salesRepository.getAllSaleProducts(productSales,sortType);
+    public LiveData<List<ProductDTO>> getAllSalesProducst(Integer lastSeen, String sortType){
+        return salesRepository.getAllSaleProducts(lastSeen,sortType);
     }
 
     /**

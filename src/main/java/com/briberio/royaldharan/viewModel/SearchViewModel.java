@@ -125,8 +125,7 @@ public class SearchViewModel extends BaseObservable {
     }
 
     /**
-     * Price bounds are kept as strings. Conversion happens outside this class, because
-     * getSearchResult takes an Integer.
+     * Price bounds are kept as strings. Conversion happens outside this class.
      */
     public void setMaxValue(String maxValue) {
         this.maxValue = maxValue;
@@ -139,11 +138,11 @@ public class SearchViewModel extends BaseObservable {
     }
 
     /**
-     * Only a minimum price is forwarded, so maxValue plays no part in this request.
+     * No price bound is forwarded, so minValue and maxValue play no part in this request.
      */
-    public LiveData<List<ProductDTO>> getSearchResult(String searchKey,Integer minPrice, String sortType){
+    public LiveData<List<ProductDTO>> getSearchResult(String searchKey,Integer page, String sortType){
         System.out.println("Proudctss----->>ViewModel---->");
-       return mSearchRepo.getSearchResult(searchKey,minPrice,sortType);
+       return mSearchRepo.getSearchResult(searchKey,page,sortType);
     }
 
     public LiveData<List<ProductDTO>> getProductById(Integer productId){

@@ -165,8 +165,8 @@ public class ShowProductViewModel extends BaseObservable {
     /**
      * This will return the list of all Review for product Id
      */
-    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productId, Integer currentPage, Integer pageSize, String sortType) {
-        return mReviewRepo.getReviewByProductId(productId, currentPage, pageSize, sortType);
+    public LiveData<List<ReviewDTO>> getReviewByProductId(Integer productId, Integer pageSize, Integer lastSeen, String sortType) {
+        return mReviewRepo.getReviewByProductId(productId, pageSize, lastSeen, sortType);
     }
 
     /**
