@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
+
 public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
     @Nullable
@@ -65,7 +67,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.about == variableId) {
             setAbout((com.briberio.royaldharan.model.AboutDTO) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.about);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import br.com.quabenix.support.validation.binding.LengthBindings;
 import br.com.quabenix.support.validation.binding.RegexBindings;
 import br.com.quabenix.support.validation.binding.TypeBindings;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -335,7 +336,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
         boolean variableSet = true;
         // 43 is the only variable id accepted here; any other id returns false and changes
         // nothing.
-        if (43 == variableId) {
+        if (BR.addressModel == variableId) {
             setAddressModel((com.briberio.royaldharan.viewModel.BillingAddressViewModel) variable);
         }
         else {
@@ -356,7 +357,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
             // re-registers its observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.addressModel);
         super.requestRebind();
     }
 
@@ -385,7 +386,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
     private boolean onChangeAddressModelPhone(androidx.databinding.ObservableField<java.lang.String> AddressModelPhone, int fieldId) {
         // Only field id 0 counts as a change, which is how ObservableField.set reports one.
         // Returning true tells the caller the flag was set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -394,7 +395,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
         return false;
     }
     private boolean onChangeAddressModelFName(androidx.databinding.ObservableField<java.lang.String> AddressModelFName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -403,7 +404,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
         return false;
     }
     private boolean onChangeAddressModelStreetAddress(androidx.databinding.ObservableField<java.lang.String> AddressModelStreetAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -414,7 +415,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
     private boolean onChangeAddressModel(com.briberio.royaldharan.viewModel.BillingAddressViewModel AddressModel, int fieldId) {
         // For the model itself, only id 0 marks flag 0x8; a change reported with any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -423,7 +424,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
         return false;
     }
     private boolean onChangeAddressModelLName(androidx.databinding.ObservableField<java.lang.String> AddressModelLName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -432,7 +433,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
         return false;
     }
     private boolean onChangeAddressModelCity(androidx.databinding.ObservableField<java.lang.String> AddressModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -441,7 +442,7 @@ public class ActivityBillingAddressBindingImpl extends ActivityBillingAddressBin
         return false;
     }
     private boolean onChangeAddressModelEmail(androidx.databinding.ObservableField<java.lang.String> AddressModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

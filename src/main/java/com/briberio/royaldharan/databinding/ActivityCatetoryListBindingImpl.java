@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 import java.util.List;
@@ -84,7 +85,7 @@ public class ActivityCatetoryListBindingImpl extends ActivityCatetoryListBinding
         // was ignored.
         boolean variableSet = true;
         // 94: viewModel
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.CategoryListViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityCatetoryListBindingImpl extends ActivityCatetoryListBinding
             // 0x1 is in every read mask, so a new viewModel rereads all four values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,31 +119,31 @@ public class ActivityCatetoryListBindingImpl extends ActivityCatetoryListBinding
         // Each recognised property sets only the bit for the views that read it, and returning
         // true asks for a rebind. Unknown properties return false and change nothing. fieldId 0
         // sets 0x1, so everything is reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.progressVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.parentCategoryLst) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.childCategoryLst) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 import java.util.List;
@@ -94,7 +95,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 94: viewModel
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.CheckoutViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,13 +129,13 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
     private boolean onChangeViewModelUserDTO(com.briberio.royaldharan.model.UserDTO UserDTO, int fieldId) {
         // A whole-object UserDTO change sets 0x1. Only the email block (mask 0x207) tests that
         // bit, so only userDTO and its email are reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,31 +144,31 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
         return false;
     }
     private boolean onChangeViewModel(com.briberio.royaldharan.viewModel.CheckoutViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.userDTO) {
             // This viewModel property sets 0x1, the same bit as a UserDTO change. It therefore
             // rereads userDTO from the viewModel and re-registers it.
             synchronized(this) {
@@ -175,19 +176,19 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding impleme
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.cartItemList) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.totalQuantityString) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.totalCostString) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.viewModel.ForgotPasswordViewModel;
 
@@ -114,7 +115,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgotPasswordViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,13 +155,13 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
     private boolean onChangeViewModel(ForgotPasswordViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.emailSend) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

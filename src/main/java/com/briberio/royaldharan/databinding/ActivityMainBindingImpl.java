@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -84,10 +85,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (124 == variableId) {
+        if (BR.mainModel == variableId) {
             setMainModel((com.briberio.royaldharan.viewModel.MainViewModel) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.cartView == variableId) {
             setCartView((com.briberio.royaldharan.utils.clickInterfaceView.CartView) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.mainModel);
         super.requestRebind();
     }
     public void setCartView(@Nullable com.briberio.royaldharan.utils.clickInterfaceView.CartView CartView) {
@@ -111,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.cartView);
         super.requestRebind();
     }
 
@@ -124,25 +125,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeMainModel(com.briberio.royaldharan.viewModel.MainViewModel MainModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.toolbarTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.showSearch) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.showClearCart) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -123,7 +124,7 @@ public class ActivityOrderProcessingBindingImpl extends ActivityOrderProcessingB
         return false;
     }
     private boolean onChangeLayoutComplete(com.briberio.royaldharan.databinding.LayoutCompleteBinding LayoutComplete, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ActivityOrderProcessingBindingImpl extends ActivityOrderProcessingB
         return false;
     }
     private boolean onChangeLayoutPayement(com.briberio.royaldharan.databinding.LayoutPayementBinding LayoutPayement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class ActivityOrderProcessingBindingImpl extends ActivityOrderProcessingB
         return false;
     }
     private boolean onChangeLayoutPersonal(com.briberio.royaldharan.databinding.LayoutPersonalBinding LayoutPersonal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +151,7 @@ public class ActivityOrderProcessingBindingImpl extends ActivityOrderProcessingB
         return false;
     }
     private boolean onChangeLayoutShipping(com.briberio.royaldharan.databinding.LayoutShippingBinding LayoutShipping, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.viewModel.PasswordResetViewModel;
 
@@ -182,7 +183,7 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
         boolean variableSet = true;
         // Accepts only the variable id that setViewModel also announces. Any other id returns
         // false and changes nothing.
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PasswordResetViewModel) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
             // re-registers the two ObservableFields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
     private boolean onChangeViewModelCpassword(androidx.databinding.ObservableField<java.lang.String> ViewModelCpassword, int fieldId) {
         // fieldId 0 means the whole observable changed. Only then is the confirm text rebound,
         // through bit 0x1 and mask 0x83.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,31 +235,31 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
         // fieldId 0 is handled like a new model (0x2, every block). Each other id sets one bit
         // read by exactly one block: 0x8 by 0x8a (resetSuccess), 0x10 by 0x92 (loadingVisible),
         // 0x20 by 0xa2 (errorShow), 0x40 by 0xc2 (tokenValid). An unlisted id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.resetSuccess) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.loadingVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.errorShow) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.tokenValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -268,7 +269,7 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
         // Sets 0x4, which only mask 0x86 reads, so only the password text is rewritten.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

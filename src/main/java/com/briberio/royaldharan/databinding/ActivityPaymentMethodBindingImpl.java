@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         boolean variableSet = true;
         // 94 must match the id notified in setViewModel. Any other id returns false so the caller
         // knows it was not handled.
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.PaymentViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 public class ActivityProductReviewBindingImpl extends ActivityProductReviewBinding implements com.briberio.royaldharan.generated.callback.OnClickListener.Listener {
@@ -77,10 +78,10 @@ public class ActivityProductReviewBindingImpl extends ActivityProductReviewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 97 and 118 must match the ids notified in setReviewModel and setReviewView.
-        if (97 == variableId) {
+        if (BR.reviewModel == variableId) {
             setReviewModel((com.briberio.royaldharan.viewModel.ProductReviewViewModel) variable);
         }
-        else if (118 == variableId) {
+        else if (BR.reviewView == variableId) {
             setReviewView((com.briberio.royaldharan.utils.clickInterfaceView.ProductReviewView) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityProductReviewBindingImpl extends ActivityProductReviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.reviewModel);
         super.requestRebind();
     }
     public void setReviewView(@Nullable com.briberio.royaldharan.utils.clickInterfaceView.ProductReviewView ReviewView) {
@@ -106,7 +107,7 @@ public class ActivityProductReviewBindingImpl extends ActivityProductReviewBindi
             // affects the click handler, which reads mReviewView when clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.reviewView);
         super.requestRebind();
     }
 
@@ -121,25 +122,25 @@ public class ActivityProductReviewBindingImpl extends ActivityProductReviewBindi
     }
     private boolean onChangeReviewModel(com.briberio.royaldharan.viewModel.ProductReviewViewModel ReviewModel, int fieldId) {
         // Field id 0 means all properties changed, so the whole model is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.reviewList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.hideDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.loadMore) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

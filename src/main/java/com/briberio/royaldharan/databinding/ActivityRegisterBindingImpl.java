@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -127,7 +128,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // binding has no such variable.
         boolean variableSet = true;
         // 94: viewModel
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.SignupViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // reread of every field and flag, and a re-registration on each ObservableField.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     private boolean onChangeViewModelMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelMobile, int fieldId) {
         // fieldId 0 means the whole observable changed, which is how an ObservableField reports
         // set(). Any other id from this field is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelFName(androidx.databinding.ObservableField<java.lang.String> ViewModelFName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelCity(androidx.databinding.ObservableField<java.lang.String> ViewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelStreetAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelStreetAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +246,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelLName(androidx.databinding.ObservableField<java.lang.String> ViewModelLName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -256,35 +257,35 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     private boolean onChangeViewModel(com.briberio.royaldharan.viewModel.SignupViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property of the view model may have changed. It sets 0x100, which
         // causes every view-model-driven binding to be recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // registerSuccess
-        else if (fieldId == 117) {
+        else if (fieldId == BR.registerSuccess) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // registerError
-        else if (fieldId == 78) {
+        else if (fieldId == BR.registerError) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // hideRegister
-        else if (fieldId == 45) {
+        else if (fieldId == BR.hideRegister) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // wholeSeller
-        else if (fieldId == 16) {
+        else if (fieldId == BR.wholeSeller) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

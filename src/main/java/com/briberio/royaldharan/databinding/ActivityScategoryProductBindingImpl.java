@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.utils.clickInterfaceView.CategoryProductView;
 import com.briberio.royaldharan.viewModel.CategoryProductViewModel;
@@ -156,10 +157,10 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged in the setters. Returning false tells
         // the caller this layout has no such variable.
-        if (99 == variableId) {
+        if (BR.sView == variableId) {
             setSView((CategoryProductView) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.subViewModel == variableId) {
             setSubViewModel((CategoryProductViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
         }
         // Changing only the click target makes no view re-read the model. 0x2 is outside the 0x1fd
         // mask, and the target is read only at click time.
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.sView);
         super.requestRebind();
     }
     public void setSubViewModel(@Nullable CategoryProductViewModel SubViewModel) {
@@ -186,7 +187,7 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.subViewModel);
         super.requestRebind();
     }
 
@@ -201,48 +202,48 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
     private boolean onChangeSubViewModel(CategoryProductViewModel SubViewModel, int fieldId) {
         // Field id 0 is a change to all properties of the model, so it is treated like replacing
         // the model and everything re-reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.subtitle) {
             // subtitle
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.onFilter) {
             // onFilter
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.minValue) {
             // minValue
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.maxValue) {
             // maxValue
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.progressVisible) {
             // progressVisible
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.productDTOList) {
             // productDTOList
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

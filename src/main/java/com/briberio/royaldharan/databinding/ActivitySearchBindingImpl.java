@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 import java.util.List;
@@ -178,10 +179,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // taken.
         boolean variableSet = true;
         // searchView
-        if (100 == variableId) {
+        if (BR.searchView == variableId) {
             setSearchView((com.briberio.royaldharan.utils.clickInterfaceView.ProductSearchView) variable);
         // viewModel
-        } else if (94 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.SearchViewModel) variable);
         } else {
             variableSet = false;
@@ -196,7 +197,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // so a new search view takes effect without any view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.searchView);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -224,37 +225,37 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
     private boolean onChangeViewModel(com.briberio.royaldharan.viewModel.SearchViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         // progressVisible
-        } else if (fieldId == 38) {
+        } else if (fieldId == BR.progressVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         // productList
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.productList) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         // categories
-        } else if (fieldId == 47) {
+        } else if (fieldId == BR.categories) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         // minValue
-        } else if (fieldId == 106) {
+        } else if (fieldId == BR.minValue) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         // maxValue
-        } else if (fieldId == 81) {
+        } else if (fieldId == BR.maxValue) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

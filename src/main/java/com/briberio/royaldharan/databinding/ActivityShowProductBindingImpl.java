@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.utils.clickInterfaceView.ShowProductView;
 import com.briberio.royaldharan.viewModel.ShowProductViewModel;
@@ -139,10 +140,10 @@ public class ActivityShowProductBindingImpl extends ActivityShowProductBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70: showView, 2: showViewModel
-        if (70 == variableId) {
+        if (BR.showView == variableId) {
             setShowView((ShowProductView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.showViewModel == variableId) {
             setShowViewModel((ShowProductViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityShowProductBindingImpl extends ActivityShowProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.showView);
         super.requestRebind();
     }
     public void setShowViewModel(@Nullable ShowProductViewModel ShowViewModel) {
@@ -171,7 +172,7 @@ public class ActivityShowProductBindingImpl extends ActivityShowProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.showViewModel);
         super.requestRebind();
     }
 
@@ -188,56 +189,56 @@ public class ActivityShowProductBindingImpl extends ActivityShowProductBinding i
     private boolean onChangeShowViewModel(ShowProductViewModel ShowViewModel, int fieldId) {
         // Field id 0 means all properties changed. Bit 0x1 is in every mask, so every view-model
         // value is read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.productDTO) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.actualPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.avgRating) {
             // Bit 0x20 is tested only by mask 0x421, the avgRating read.
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.userloggedIn) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.reviewEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.reviewList) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.hideDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

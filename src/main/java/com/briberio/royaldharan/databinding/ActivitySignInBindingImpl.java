@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
@@ -144,7 +145,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.login == variableId) {
             setLogin((com.briberio.royaldharan.model.SignInDTO) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.login);
         super.requestRebind();
     }
 
@@ -173,19 +174,19 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         return false;
     }
     private boolean onChangeLogin(com.briberio.royaldharan.model.SignInDTO Login, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

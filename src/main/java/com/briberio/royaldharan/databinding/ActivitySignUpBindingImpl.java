@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.model.SignUpDTO;
 
@@ -363,7 +364,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63 is the generated binding id of the register variable
-        if (63 == variableId) {
+        if (BR.register == variableId) {
             setRegister((com.briberio.royaldharan.model.SignUpDTO) variable);
         }
         else {
@@ -386,7 +387,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 63 is the same register id that setVariable accepts.
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.register);
         super.requestRebind();
     }
 
@@ -403,55 +404,55 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     // fieldId values are the generated binding ids of the observed properties
     private boolean onChangeRegister(SignUpDTO Register, int fieldId) {
         // A fieldId of 0 means every property may have changed, so the whole-object flag is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.street) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 return true;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityWishlistBindingImpl extends ActivityWishlistBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.WishListViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityWishlistBindingImpl extends ActivityWishlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,13 +99,13 @@ public class ActivityWishlistBindingImpl extends ActivityWishlistBinding  {
      * re-reads the list.
      */
     private boolean onChangeViewModel(com.briberio.royaldharan.viewModel.WishListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.wishProductLst) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

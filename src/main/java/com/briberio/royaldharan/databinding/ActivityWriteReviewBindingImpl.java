@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -227,10 +228,10 @@ public class ActivityWriteReviewBindingImpl extends ActivityWriteReviewBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.writeView == variableId) {
             setWriteView((com.briberio.royaldharan.utils.clickInterfaceView.WriteReviewView) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.WriteReviewViewModel) variable);
         }
         else {
@@ -246,7 +247,7 @@ public class ActivityWriteReviewBindingImpl extends ActivityWriteReviewBinding i
             // reads it when pressed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.writeView);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.briberio.royaldharan.viewModel.WriteReviewViewModel ViewModel) {
@@ -257,7 +258,7 @@ public class ActivityWriteReviewBindingImpl extends ActivityWriteReviewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -274,43 +275,43 @@ public class ActivityWriteReviewBindingImpl extends ActivityWriteReviewBinding i
      * mask includes, so all fields refresh. Unknown ids return false and trigger no rebind.
      */
     private boolean onChangeViewModel(com.briberio.royaldharan.viewModel.WriteReviewViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.productTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.userRating) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.reviewTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.reviewDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.reviewProductPros) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.reviewProductCons) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 public class CardCartItemBindingImpl extends CardCartItemBinding implements com.briberio.royaldharan.generated.callback.OnClickListener.Listener {
@@ -103,7 +104,7 @@ public class CardCartItemBindingImpl extends CardCartItemBinding implements com.
         boolean variableSet = true;
         // 114 is the variable id of itemViewModel, and setItemViewModel reports the same id. Any
         // other id returns false.
-        if (114 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((com.briberio.royaldharan.viewModel.CartItemViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class CardCartItemBindingImpl extends CardCartItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -139,43 +140,43 @@ public class CardCartItemBindingImpl extends CardCartItemBinding implements com.
      * to 0x40 (max). Any other id returns false and schedules no rebind.
      */
     private boolean onChangeItemViewModel(com.briberio.royaldharan.viewModel.CartItemViewModel ItemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 12) {
+        if (fieldId == BR.productName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 14) {
+        if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 33) {
+        if (fieldId == BR.actualPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 119) {
+        if (fieldId == BR.discountPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 42) {
+        if (fieldId == BR.min) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 53) {
+        if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

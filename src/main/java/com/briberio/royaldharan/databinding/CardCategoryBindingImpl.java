@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 public class CardCategoryBindingImpl extends CardCategoryBinding implements com.briberio.royaldharan.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -68,10 +70,10 @@ public class CardCategoryBindingImpl extends CardCategoryBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 83 is categoryView and 127 is category; any other id returns false.
-        if (83 == variableId) {
+        if (BR.categoryView == variableId) {
             setCategoryView((com.briberio.royaldharan.utils.clickInterfaceView.CategoryClickListener) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((com.briberio.royaldharan.model.CategoryDTO) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class CardCategoryBindingImpl extends CardCategoryBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.categoryView);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class CardCategoryBindingImpl extends CardCategoryBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 public class CardCheckoutItemBindingImpl extends CardCheckoutItemBinding  {
@@ -73,7 +74,7 @@ public class CardCheckoutItemBindingImpl extends CardCheckoutItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((com.briberio.royaldharan.viewModel.CheckoutItemViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class CardCheckoutItemBindingImpl extends CardCheckoutItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -108,37 +109,37 @@ public class CardCheckoutItemBindingImpl extends CardCheckoutItemBinding  {
      * returns false.
      */
     private boolean onChangeItemViewModel(com.briberio.royaldharan.viewModel.CheckoutItemViewModel ItemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 12) {
+        if (fieldId == BR.productName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 14) {
+        if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 33) {
+        if (fieldId == BR.actualPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 119) {
+        if (fieldId == BR.discountPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 91) {
+        if (fieldId == BR.qty) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

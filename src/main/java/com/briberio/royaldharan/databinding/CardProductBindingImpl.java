@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.generated.callback.OnClickListener;
 
 /**
@@ -92,13 +93,13 @@ public class CardProductBindingImpl extends CardProductBinding implements OnClic
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids
         // return false and change nothing.
-        if (52 == variableId) {
+        if (BR.addWish == variableId) {
             setAddWish((com.briberio.royaldharan.utils.clickInterfaceView.WishClickListener) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.singleProduct == variableId) {
             setSingleProduct((com.briberio.royaldharan.viewModel.SingleProductViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.productView == variableId) {
             setProductView((com.briberio.royaldharan.utils.clickInterfaceView.ProductView) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class CardProductBindingImpl extends CardProductBinding implements OnClic
             // listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.addWish);
         super.requestRebind();
     }
     public void setSingleProduct(@Nullable com.briberio.royaldharan.viewModel.SingleProductViewModel SingleProduct) {
@@ -124,7 +125,7 @@ public class CardProductBindingImpl extends CardProductBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.singleProduct);
         super.requestRebind();
     }
     public void setProductView(@Nullable com.briberio.royaldharan.utils.clickInterfaceView.ProductView ProductView) {
@@ -132,7 +133,7 @@ public class CardProductBindingImpl extends CardProductBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.productView);
         super.requestRebind();
     }
 
@@ -147,31 +148,31 @@ public class CardProductBindingImpl extends CardProductBinding implements OnClic
     private boolean onChangeSingleProduct(com.briberio.royaldharan.viewModel.SingleProductViewModel SingleProduct, int fieldId) {
         // Field id 0 stands for a change of the whole object, so it sets the same bit as replacing
         // the model, and every view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.productDTO) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.actualPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.generated.callback.OnClickListener;
 
@@ -89,10 +90,10 @@ public class CardWishProductBindingImpl extends CardWishProductBinding implement
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids
         // return false and change nothing.
-        if (114 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((com.briberio.royaldharan.viewModel.WishProductViewModel) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.itemView == variableId) {
             setItemView((com.briberio.royaldharan.utils.clickInterfaceView.WishProductView) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class CardWishProductBindingImpl extends CardWishProductBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     public void setItemView(@Nullable com.briberio.royaldharan.utils.clickInterfaceView.WishProductView ItemView) {
@@ -116,7 +117,7 @@ public class CardWishProductBindingImpl extends CardWishProductBinding implement
             // itemView is not observed and no mask reads 0x2. Only a click uses it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.itemView);
         super.requestRebind();
     }
 
@@ -131,37 +132,37 @@ public class CardWishProductBindingImpl extends CardWishProductBinding implement
     private boolean onChangeItemViewModel(com.briberio.royaldharan.viewModel.WishProductViewModel ItemViewModel, int fieldId) {
         // Field id 0 stands for a change of the whole object, so it sets the same bit as replacing
         // the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.productName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.actualPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.discountPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

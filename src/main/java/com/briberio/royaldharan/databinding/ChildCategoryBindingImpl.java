@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 public class ChildCategoryBindingImpl extends ChildCategoryBinding implements com.briberio.royaldharan.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -64,10 +66,10 @@ public class ChildCategoryBindingImpl extends ChildCategoryBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (127 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.briberio.royaldharan.model.CategoryDTO) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewSub == variableId) {
             setViewSub((com.briberio.royaldharan.utils.clickInterfaceView.SubCategoryView) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ChildCategoryBindingImpl extends ChildCategoryBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ChildCategoryBindingImpl extends ChildCategoryBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewSub);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 import java.util.List;
@@ -102,7 +103,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.briberio.royaldharan.viewModel.FragmentMainViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,31 +131,31 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModel(com.briberio.royaldharan.viewModel.FragmentMainViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.sliderDataList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.featuredCategoryList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.featuredProductList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.viewModel.BillingAddressViewModel;
 
@@ -197,7 +198,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
         // 43 is the variable id this binding uses for addressModel. It must match the id sent
         // through notifyPropertyChanged in setAddressModel. Any other id returns false and changes
         // nothing.
-        if (43 == variableId) {
+        if (BR.addressModel == variableId) {
             setAddressModel((BillingAddressViewModel) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
             // and registered again on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.addressModel);
         super.requestRebind();
     }
 
@@ -246,7 +247,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
     private boolean onChangeAddressModelPhone(androidx.databinding.ObservableField<java.lang.String> AddressModelPhone, int fieldId) {
         // Only fieldId 0, a whole-value change as sent by ObservableField.set, marks the field
         // dirty. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +256,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
         return false;
     }
     private boolean onChangeAddressModelFName(androidx.databinding.ObservableField<java.lang.String> AddressModelFName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +265,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
         return false;
     }
     private boolean onChangeAddressModelStreetAddress(androidx.databinding.ObservableField<java.lang.String> AddressModelStreetAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,7 +276,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
     private boolean onChangeAddressModel(BillingAddressViewModel AddressModel, int fieldId) {
         // Property-specific notifications from the model are ignored. Only a whole-object change
         // triggers a rebind of all fields.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -284,7 +285,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
         return false;
     }
     private boolean onChangeAddressModelLName(androidx.databinding.ObservableField<java.lang.String> AddressModelLName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -293,7 +294,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
         return false;
     }
     private boolean onChangeAddressModelCity(androidx.databinding.ObservableField<java.lang.String> AddressModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -302,7 +303,7 @@ public class LayoutBillingBindingImpl extends LayoutBillingBinding  {
         return false;
     }
     private boolean onChangeAddressModelEmail(androidx.databinding.ObservableField<java.lang.String> AddressModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

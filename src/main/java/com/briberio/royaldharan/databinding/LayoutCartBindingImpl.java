@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public class LayoutCartBindingImpl extends LayoutCartBinding implements com.brib
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.cartViewModel == variableId) {
             setCartViewModel((com.briberio.royaldharan.viewModel.CartViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LayoutCartBindingImpl extends LayoutCartBinding implements com.brib
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.cartViewModel);
         super.requestRebind();
     }
 
@@ -102,31 +103,31 @@ public class LayoutCartBindingImpl extends LayoutCartBinding implements com.brib
         return false;
     }
     private boolean onChangeCartViewModel(com.briberio.royaldharan.viewModel.CartViewModel CartViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.cartItemList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.cartEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.totalQuantityString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.totalCostString) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -246,7 +247,7 @@ public class LayoutPersonalBindingImpl extends LayoutPersonalBinding  {
         boolean variableSet = true;
         // Only variable id 22 is handled, and it is routed to setPersonal. Any other id returns
         // false so the caller knows nothing was set. A value of a different type fails the cast.
-        if (22 == variableId) {
+        if (BR.personal == variableId) {
             setPersonal((com.briberio.royaldharan.model.SignUpDTO) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class LayoutPersonalBindingImpl extends LayoutPersonalBinding  {
             // model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.personal);
         super.requestRebind();
     }
 
@@ -284,43 +285,43 @@ public class LayoutPersonalBindingImpl extends LayoutPersonalBinding  {
      * every field. Unlisted ids return false, so no rebind is requested.
      */
     private boolean onChangePersonal(com.briberio.royaldharan.model.SignUpDTO Personal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.street) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

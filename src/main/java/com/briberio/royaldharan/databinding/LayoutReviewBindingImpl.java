@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 /**
@@ -98,7 +99,7 @@ public class LayoutReviewBindingImpl extends LayoutReviewBinding {
         // of the wrong type fails the cast.
         boolean variableSet = true;
         // reviewModel
-        if (97 == variableId) {
+        if (BR.reviewModel == variableId) {
             setReviewModel((com.briberio.royaldharan.viewModel.ReviewLayoutViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class LayoutReviewBindingImpl extends LayoutReviewBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies anyone observing this binding itself that reviewModel changed.
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.reviewModel);
         super.requestRebind();
     }
 
@@ -136,77 +137,77 @@ public class LayoutReviewBindingImpl extends LayoutReviewBinding {
      */
     private boolean onChangeReviewModel(com.briberio.royaldharan.viewModel.ReviewLayoutViewModel ReviewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userName
-        else if (fieldId == 123) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // reviewTitle
-        else if (fieldId == 73) {
+        else if (fieldId == BR.reviewTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // rating
-        else if (fieldId == 68) {
+        else if (fieldId == BR.rating) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // reviewDate
-        else if (fieldId == 109) {
+        else if (fieldId == BR.reviewDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // hideDetails
-        else if (fieldId == 10) {
+        else if (fieldId == BR.hideDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // reviewDescription
-        else if (fieldId == 89) {
+        else if (fieldId == BR.reviewDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // hidePros
-        else if (fieldId == 69) {
+        else if (fieldId == BR.hidePros) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // productPros
-        else if (fieldId == 115) {
+        else if (fieldId == BR.productPros) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // hideCons
-        else if (fieldId == 85) {
+        else if (fieldId == BR.hideCons) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // productCons
-        else if (fieldId == 104) {
+        else if (fieldId == BR.productCons) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

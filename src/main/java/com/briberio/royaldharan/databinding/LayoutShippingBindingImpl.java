@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.model.ShippingDTO;
 
@@ -173,7 +174,7 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 76 is the id that setShipping notifies. Any other id returns false and sets nothing.
-        if (76 == variableId) {
+        if (BR.shipping == variableId) {
             setShipping((com.briberio.royaldharan.model.ShippingDTO) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
             // fields are re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.shipping);
         super.requestRebind();
     }
 
@@ -208,43 +209,43 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
     private boolean onChangeShipping(com.briberio.royaldharan.model.ShippingDTO Shipping, int fieldId) {
         // Field id 0 means all properties changed, so it marks the whole object dirty. Every other
         // id below sets the single bit listed in the flag mapping at the end of the class.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.zipcode) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

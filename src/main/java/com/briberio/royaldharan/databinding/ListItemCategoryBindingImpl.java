@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 import com.briberio.royaldharan.generated.callback.OnClickListener;
 import com.briberio.royaldharan.model.CategoryDTO;
@@ -86,9 +87,9 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (127 == variableId) {
+        if (BR.category == variableId) {
             setCategory((CategoryDTO) variable);
-        } else if (72 == variableId) {
+        } else if (BR.categoryClick == variableId) {
             setCategoryClick((CategoryClickListener) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding
             // takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.categoryClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.R;
 
 public class ListItemOrdersBindingImpl extends ListItemOrdersBinding  {
@@ -83,7 +84,7 @@ public class ListItemOrdersBindingImpl extends ListItemOrdersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.briberio.royaldharan.model.NewOrderDto) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ListItemOrdersBindingImpl extends ListItemOrdersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 public class ListItemPromotionalSalesBindingImpl extends ListItemPromotionalSalesBinding implements com.briberio.royaldharan.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -64,10 +66,10 @@ public class ListItemPromotionalSalesBindingImpl extends ListItemPromotionalSale
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (74 == variableId) {
+        if (BR.promotionalSale == variableId) {
             setPromotionalSale((com.briberio.royaldharan.model.PromotionalSalesDTO) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.promotionSaleClick == variableId) {
             setPromotionSaleClick((com.briberio.royaldharan.utils.clickInterfaceView.PromotionalSaleView) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ListItemPromotionalSalesBindingImpl extends ListItemPromotionalSale
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.promotionalSale);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ListItemPromotionalSalesBindingImpl extends ListItemPromotionalSale
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.promotionSaleClick);
         super.requestRebind();
     }
 

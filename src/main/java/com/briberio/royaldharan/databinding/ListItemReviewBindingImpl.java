@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 public class ListItemReviewBindingImpl extends ListItemReviewBinding  {
 
     @Nullable
@@ -77,7 +79,7 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.userReview == variableId) {
             setUserReview((com.briberio.royaldharan.model.ReviewDTO) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ListItemReviewBindingImpl extends ListItemReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.userReview);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 /**
  * Binds one sale-product row to a SingleProductViewModel. Card and wish-icon clicks come back
  * through _internalCallbackOnClick.
@@ -84,13 +86,13 @@ public class ListItemSaleProductBindingImpl extends ListItemSaleProductBinding i
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
-        if (52 == variableId) {
+        if (BR.addWish == variableId) {
             setAddWish((com.briberio.royaldharan.utils.clickInterfaceView.WishClickListener) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.singleProduct == variableId) {
             setSingleProduct((com.briberio.royaldharan.viewModel.SingleProductViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.productView == variableId) {
             setProductView((com.briberio.royaldharan.utils.clickInterfaceView.ProductView) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ListItemSaleProductBindingImpl extends ListItemSaleProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.addWish);
         super.requestRebind();
     }
     public void setSingleProduct(@Nullable com.briberio.royaldharan.viewModel.SingleProductViewModel SingleProduct) {
@@ -119,7 +121,7 @@ public class ListItemSaleProductBindingImpl extends ListItemSaleProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.singleProduct);
         super.requestRebind();
     }
     public void setProductView(@Nullable com.briberio.royaldharan.utils.clickInterfaceView.ProductView ProductView) {
@@ -129,7 +131,7 @@ public class ListItemSaleProductBindingImpl extends ListItemSaleProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.productView);
         super.requestRebind();
     }
 
@@ -148,31 +150,31 @@ public class ListItemSaleProductBindingImpl extends ListItemSaleProductBinding i
      * nothing.
      */
     private boolean onChangeSingleProduct(com.briberio.royaldharan.viewModel.SingleProductViewModel SingleProduct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.productDTO) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.actualPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 /**
  * Binds a CategoryDTO to a sub-category row. The DTO is not observed, so editing its fields does
  * not refresh the row until setCategory is called again.
@@ -73,10 +75,10 @@ public class ListItemSubCategoryBindingImpl extends ListItemSubCategoryBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (127 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.briberio.royaldharan.model.CategoryDTO) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.categoryClick == variableId) {
             setCategoryClick((com.briberio.royaldharan.utils.clickInterfaceView.CategoryClickListener) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ListItemSubCategoryBindingImpl extends ListItemSubCategoryBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     public void setCategoryClick(@Nullable com.briberio.royaldharan.utils.clickInterfaceView.CategoryClickListener CategoryClick) {
@@ -98,7 +100,7 @@ public class ListItemSubCategoryBindingImpl extends ListItemSubCategoryBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.categoryClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 /**
  * Binds one ordered product. The ProductDTO is not observed, so changes to it need another
  * setOrderProduct call.
@@ -69,7 +71,7 @@ public class ListOrderProductBindingImpl extends ListOrderProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.orderProduct == variableId) {
             setOrderProduct((com.briberio.royaldharan.model.ProductDTO) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ListOrderProductBindingImpl extends ListOrderProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.orderProduct);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 /**
  * Shows one parent category as an image and a name inside a clickable root. The item view model is
  * observed for property changes. viewCat is used only to handle clicks.
@@ -73,10 +75,10 @@ public class ParentCategoryBindingImpl extends ParentCategoryBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((com.briberio.royaldharan.viewModel.ParentCategoryViewModel) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.viewCat == variableId) {
             setViewCat((com.briberio.royaldharan.utils.clickInterfaceView.ParentCategoryView) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ParentCategoryBindingImpl extends ParentCategoryBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ParentCategoryBindingImpl extends ParentCategoryBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.viewCat);
         super.requestRebind();
     }
 
@@ -121,19 +123,19 @@ public class ParentCategoryBindingImpl extends ParentCategoryBinding implements 
         // fieldId 0 means every property may have changed. It sets the same flag as a new model,
         // so both the name and the image are refreshed. Following the flag mapping, 122 marks
         // parent_image_url (0x4) and 103 marks category_name (0x8).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.parentImageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.categoryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 /**
  * Shows a category name in categoryCard and sends taps to psView.onClickFilterCategory. The
  * category model is observed. psView is used only at click time.
@@ -68,10 +70,10 @@ public class SearchCategoryFlowBindingImpl extends SearchCategoryFlowBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (108 == variableId) {
+        if (BR.psView == variableId) {
             setPsView((com.briberio.royaldharan.utils.clickInterfaceView.ProductSearchView) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.categoryModel == variableId) {
             setCategoryModel((com.briberio.royaldharan.viewModel.ItemCategoryFlowViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class SearchCategoryFlowBindingImpl extends SearchCategoryFlowBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.psView);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class SearchCategoryFlowBindingImpl extends SearchCategoryFlowBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.categoryModel);
         super.requestRebind();
     }
 
@@ -113,13 +115,13 @@ public class SearchCategoryFlowBindingImpl extends SearchCategoryFlowBinding imp
     private boolean onChangeCategoryModel(com.briberio.royaldharan.viewModel.ItemCategoryFlowViewModel CategoryModel, int fieldId) {
         // fieldId 0 means every property may have changed. 103 is category_name, which uses flag
         // 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.categoryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.briberio.royaldharan.BR;
+
 /**
  * The layout's root view is the ImageView itself, so no separate root field is kept.
  */
@@ -61,10 +63,10 @@ public class ShowProductImageBindingImpl extends ShowProductImageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (BR.productImage == variableId) {
             setProductImage((com.briberio.royaldharan.model.ImageDTO) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.productView == variableId) {
             setProductView((com.briberio.royaldharan.utils.clickInterfaceView.ShowProductView) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ShowProductImageBindingImpl extends ShowProductImageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.productImage);
         super.requestRebind();
     }
     @Override
@@ -88,7 +90,7 @@ public class ShowProductImageBindingImpl extends ShowProductImageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.productView);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.briberio.royaldharan.BR;
 import com.briberio.royaldharan.model.SliderData;
 
 /**
@@ -75,7 +76,7 @@ public class SliderImageBindingImpl extends SliderImageBinding {
         boolean handled = true;
         // 128 is the only variable id accepted here. Any other id returns false so the caller
         // knows it was not handled.
-        if (128 == variableId) {
+        if (BR.sliderdata == variableId) {
             this.setSliderdata((SliderData) variable);
         } else {
             handled = false;
@@ -95,7 +96,7 @@ public class SliderImageBindingImpl extends SliderImageBinding {
             this.mDirtyFlags |= 1L;
         }
         // Uses the same id as setVariable, so observers of that property are notified.
-        this.notifyPropertyChanged(128);
+        this.notifyPropertyChanged(BR.sliderdata);
         super.requestRebind();
     }
 
