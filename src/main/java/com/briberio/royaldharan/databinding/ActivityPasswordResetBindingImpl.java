@@ -287,22 +287,22 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int resetTokenCheckAndroidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleViewVISIBLEViewGONE = 0;
-        int ViewInvisibleViewVisibleResetSuccess = 0;
-        int resetErrorAndroidxDatabindingViewDataBindingSafeUnboxViewModelErrorShowViewVISIBLEViewINVISIBLE = 0;
-        int mboundView5AndroidxDatabindingViewDataBindingSafeUnboxViewModelTokenValidViewVISIBLEViewINVISIBLE = 0;
-        int ViewGoneViewVisibleResetSuccess = 0;
-        boolean ViewModelLoadingVisible1 = false;
-        java.lang.String viewModelCpassword1 = null;
-        java.lang.String viewModelPassword1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPassword2 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelCpassword2 = null;
-        boolean ViewModelResetSuccess1 = false;
-        boolean ViewModelErrorShow1 = false;
+        int viewModelLoadingVisibleViewVISIBLEViewGONE = 0;
+        int viewModelResetSuccessViewVISIBLEViewINVISIBLE = 0;
+        int viewModelErrorShowViewVISIBLEViewINVISIBLE = 0;
+        int viewModelTokenValidViewVISIBLEViewINVISIBLE = 0;
+        int viewModelResetSuccessViewGONEViewVISIBLE = 0;
+        boolean viewModelLoadingVisible = false;
+        java.lang.String viewModelCpasswordGet = null;
+        java.lang.String viewModelPasswordGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCpassword = null;
+        boolean viewModelResetSuccess = false;
+        boolean viewModelErrorShow = false;
         // Read once so every expression in this pass sees the same model. With a null model all
         // flags stay false and both texts are null.
         PasswordResetViewModel viewModel = mViewModel;
-        boolean ViewModelTokenValid1 = false;
+        boolean viewModelTokenValid = false;
         boolean viewModelJavaLangObjectNull = false;
 
         // 0xff covers all eight dirty bits. Each block below tests its own mask, and every mask
@@ -316,10 +316,10 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisible
-                        ViewModelLoadingVisible1 = viewModel.getLoadingVisible();
+                        viewModelLoadingVisible = viewModel.getLoadingVisible();
                     }
                 if ((dirtyFlags & 0x92L) != 0) {
-                    if(ViewModelLoadingVisible1) {
+                    if(viewModelLoadingVisible) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -329,7 +329,7 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
 
                     // read viewModel.loadingVisible ? View.VISIBLE : View.GONE
-                    resetTokenCheckAndroidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleViewVISIBLEViewGONE = ((ViewModelLoadingVisible1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelLoadingVisibleViewVISIBLEViewGONE = ((viewModelLoadingVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x8a = 0x80 | 0x08 | 0x02. resetSuccess drives two views oppositely: true gives
             // mboundView1 VISIBLE and mboundView2 GONE; false gives INVISIBLE and VISIBLE.
@@ -337,10 +337,10 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
                     if (viewModel != null) {
                         // read viewModel.resetSuccess
-                        ViewModelResetSuccess1 = viewModel.getResetSuccess();
+                        viewModelResetSuccess = viewModel.getResetSuccess();
                     }
                 if ((dirtyFlags & 0x8aL) != 0) {
-                    if(ViewModelResetSuccess1) {
+                    if(viewModelResetSuccess) {
                             dirtyFlags |= 0x200L;
                             dirtyFlags |= 0x8000L;
                     }
@@ -352,9 +352,9 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
 
                     // read viewModel.resetSuccess ? View.VISIBLE : View.INVISIBLE
-                    ViewInvisibleViewVisibleResetSuccess = ((ViewModelResetSuccess1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelResetSuccessViewVISIBLEViewINVISIBLE = ((viewModelResetSuccess) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                     // read viewModel.resetSuccess ? View.GONE : View.VISIBLE
-                    ViewGoneViewVisibleResetSuccess = ((ViewModelResetSuccess1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelResetSuccessViewGONEViewVISIBLE = ((viewModelResetSuccess) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x83 = 0x80 | 0x02 | 0x01. Re-registering slot 0 here makes a replaced model's
             // cpassword field observed instead of the old one; a null model unregisters it.
@@ -365,14 +365,14 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
 
                         // read viewModel != null ? viewModel.cpassword : null
-                        viewModelCpassword2 = ((viewModelJavaLangObjectNull) ? (viewModel.cpassword) : (null));
+                        viewModelCpassword = ((viewModelJavaLangObjectNull) ? (viewModel.cpassword) : (null));
 
 
-                        updateRegistration(0, viewModelCpassword2);
+                        updateRegistration(0, viewModelCpassword);
 
 
                         // read viewModel.cpassword.get()
-                        viewModelCpassword1 = ((viewModelCpassword2 != null) ? (viewModelCpassword2.get()) : (null));
+                        viewModelCpasswordGet = ((viewModelCpassword != null) ? (viewModelCpassword.get()) : (null));
             }
             // 0xc2 = 0x80 | 0x40 | 0x02. When tokenValid is false, mboundView5 is hidden but keeps
             // its space (INVISIBLE).
@@ -380,10 +380,10 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
                     if (viewModel != null) {
                         // read viewModel.tokenValid
-                        ViewModelTokenValid1 = viewModel.getTokenValid();
+                        viewModelTokenValid = viewModel.getTokenValid();
                     }
                 if ((dirtyFlags & 0xc2L) != 0) {
-                    if(ViewModelTokenValid1) {
+                    if(viewModelTokenValid) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -393,7 +393,7 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
 
                     // read viewModel.tokenValid ? View.VISIBLE : View.INVISIBLE
-                    mboundView5AndroidxDatabindingViewDataBindingSafeUnboxViewModelTokenValidViewVISIBLEViewINVISIBLE = ((ViewModelTokenValid1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelTokenValidViewVISIBLEViewINVISIBLE = ((viewModelTokenValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             // 0x86 = 0x80 | 0x04 | 0x02. Follows the same registration rule as the confirm field,
             // using slot 2.
@@ -404,24 +404,24 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
 
                         // read viewModel != null ? viewModel.password : null
-                        viewModelPassword2 = ((viewModelJavaLangObjectNull) ? (viewModel.password) : (null));
+                        viewModelPassword = ((viewModelJavaLangObjectNull) ? (viewModel.password) : (null));
 
 
-                        updateRegistration(2, viewModelPassword2);
+                        updateRegistration(2, viewModelPassword);
 
 
                         // read viewModel.password.get()
-                        viewModelPassword1 = ((viewModelPassword2 != null) ? (viewModelPassword2.get()) : (null));
+                        viewModelPasswordGet = ((viewModelPassword != null) ? (viewModelPassword.get()) : (null));
             }
             // 0xa2 = 0x80 | 0x20 | 0x02. When errorShow is false, the error layout is INVISIBLE.
             if ((dirtyFlags & 0xa2L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.errorShow
-                        ViewModelErrorShow1 = viewModel.getErrorShow();
+                        viewModelErrorShow = viewModel.getErrorShow();
                     }
                 if ((dirtyFlags & 0xa2L) != 0) {
-                    if(ViewModelErrorShow1) {
+                    if(viewModelErrorShow) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -431,13 +431,13 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
 
 
                     // read viewModel.errorShow ? View.VISIBLE : View.INVISIBLE
-                    resetErrorAndroidxDatabindingViewDataBindingSafeUnboxViewModelErrorShowViewVISIBLEViewINVISIBLE = ((ViewModelErrorShow1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelErrorShowViewVISIBLEViewINVISIBLE = ((viewModelErrorShow) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }
         // Each view write reuses the mask of the block that computed its value, so a view is
         // touched only when its input could have changed.
         if ((dirtyFlags & 0x83L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cpasswordEdittext, viewModelCpassword1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cpasswordEdittext, viewModelCpasswordGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Watchers are attached only on full invalidation (0x80). They stay on the views
@@ -446,20 +446,20 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEdittextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
-            this.mboundView1.setVisibility(ViewInvisibleViewVisibleResetSuccess);
-            this.mboundView2.setVisibility(ViewGoneViewVisibleResetSuccess);
+            this.mboundView1.setVisibility(viewModelResetSuccessViewVISIBLEViewINVISIBLE);
+            this.mboundView2.setVisibility(viewModelResetSuccessViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.mboundView5.setVisibility(mboundView5AndroidxDatabindingViewDataBindingSafeUnboxViewModelTokenValidViewVISIBLEViewINVISIBLE);
+            this.mboundView5.setVisibility(viewModelTokenValidViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x86L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdittext, viewModelPassword1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdittext, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            this.resetError.setVisibility(resetErrorAndroidxDatabindingViewDataBindingSafeUnboxViewModelErrorShowViewVISIBLEViewINVISIBLE);
+            this.resetError.setVisibility(viewModelErrorShowViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            this.resetTokenCheck.setVisibility(resetTokenCheckAndroidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibleViewVISIBLEViewGONE);
+            this.resetTokenCheck.setVisibility(viewModelLoadingVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -262,14 +262,14 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringMinValue = null;
-        java.lang.String javaLangStringMaxValue = null;
+        java.lang.String subViewModelMinValue = null;
+        java.lang.String subViewModelMaxValue = null;
         com.briberio.royaldharan.utils.clickInterfaceView.CategoryProductView sView = mSView;
         int androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetOnFilterVisibility = 0;
-        java.lang.String javaLangStringSubtitle = null;
-        int androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleVisibingPositionGone = 0;
+        java.lang.String subViewModelSubtitle = null;
+        int androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleViewINVISIBLEViewVISIBLE = 0;
         com.briberio.royaldharan.viewModel.CategoryProductViewModel subViewModel = mSubViewModel;
-        int androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleVisibingPositionVisible = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleViewVISIBLEViewGONE = 0;
         java.util.List<com.briberio.royaldharan.model.ProductDTO> subViewModelProductDTOList = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetOnFilter = false;
         boolean subViewModelProgressVisible = false;
@@ -285,14 +285,14 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
                     // still pushed to its view.
                     if (subViewModel != null) {
                         // read viewModel.minValue
-                        javaLangStringMinValue = subViewModel.getMinValue();
+                        subViewModelMinValue = subViewModel.getMinValue();
                     }
             }
             if ((dirtyFlags & 0x121L) != 0) {
 
                     if (subViewModel != null) {
                         // read viewModel.maxValue
-                        javaLangStringMaxValue = subViewModel.getMaxValue();
+                        subViewModelMaxValue = subViewModel.getMaxValue();
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
@@ -306,7 +306,7 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
 
                     if (subViewModel != null) {
                         // read viewModel.subtitle
-                        javaLangStringSubtitle = subViewModel.getSubtitle();
+                        subViewModelSubtitle = subViewModel.getSubtitle();
                     }
             }
             // Both visibilities come from one flag. When progressVisible is true, the loader is
@@ -331,9 +331,9 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
 
 
                     // read viewModel.progressVisible ? VISIBLE : GONE
-                    androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleVisibingPositionVisible = ((subViewModelProgressVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleViewVISIBLEViewGONE = ((subViewModelProgressVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.progressVisible ? INVISIBLE : VISIBLE
-                    androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleVisibingPositionGone = ((subViewModelProgressVisible) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                    androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleViewINVISIBLEViewVISIBLE = ((subViewModelProgressVisible) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             }
             // The filter panel in mboundView2 shows only while onFilter is true, and otherwise it
             // is GONE.
@@ -360,12 +360,12 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
         // batch finished
         if ((dirtyFlags & 0x141L) != 0) {
 
-            this.categoryProductLoading.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleVisibingPositionVisible);
-            this.subCategoryProduct.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleVisibingPositionGone);
+            this.categoryProductLoading.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleViewVISIBLEViewGONE);
+            this.subCategoryProduct.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSubViewModelGetProgressVisibleViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxEdittext, javaLangStringMaxValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxEdittext, subViewModelMaxValue);
         }
         // Listeners are attached only on a full rebind, not on every field change.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -380,7 +380,7 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minEdittext, javaLangStringMinValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minEdittext, subViewModelMinValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -389,7 +389,7 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            this.toolbar.setTitle(javaLangStringSubtitle);
+            this.toolbar.setTitle(subViewModelSubtitle);
         }
     }
     // callback impls

@@ -281,7 +281,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         List viewModelCategories = null;
         List viewModelProductList = null;
         java.lang.String viewModelMaxValue = null;
-        java.lang.String viewModelMinValue2 = null;
+        java.lang.String viewModelMinValue = null;
 
         // 0xfd is every bit except 0x2, so a search view change alone reads nothing from the view
         // model.
@@ -303,7 +303,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.minValue
-                        viewModelMinValue2 = viewModel.getMinValue();
+                        viewModelMinValue = viewModel.getMinValue();
                     }
             }
             if ((dirtyFlags & 0x85L) != 0) {
@@ -370,7 +370,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minEdittext, viewModelMinValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minEdittext, viewModelMinValue);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

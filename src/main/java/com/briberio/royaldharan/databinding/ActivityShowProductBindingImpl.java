@@ -260,7 +260,7 @@ public class ActivityShowProductBindingImpl extends ActivityShowProductBinding i
         boolean viewModelIsReviewEmpty = false;
         com.briberio.royaldharan.model.ProductDTO viewModelProductDTO = null;
         java.util.List<com.briberio.royaldharan.model.ImageDTO> viewModelProductDTOImages = null;
-        int valueCast = 0;
+        int viewModelUserloggedInViewVISIBLEViewGONE = 0;
         java.lang.Float viewModelActualPrice = null;
         float viewModelProductDTODiscountPercent = 0f;
         java.lang.String viewModelPrice = null;
@@ -384,7 +384,7 @@ public class ActivityShowProductBindingImpl extends ActivityShowProductBinding i
 
 
                     // read viewModel.userloggedIn ? View.VISIBLE : View.GONE
-                    valueCast = ((viewModelIsUserloggedIn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelUserloggedInViewVISIBLEViewGONE = ((viewModelIsUserloggedIn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
         }
@@ -441,7 +441,7 @@ public class ActivityShowProductBindingImpl extends ActivityShowProductBinding i
         if ((dirtyFlags & 0x441L) != 0) {
             // api target 1
 
-            this.textView.setVisibility(valueCast);
+            this.textView.setVisibility(viewModelUserloggedInViewVISIBLEViewGONE);
         }
     }
     // callback impls

@@ -43,138 +43,138 @@ public class LayoutPersonalBindingImpl extends LayoutPersonalBinding  {
         // dropped. The five listeners below follow the same pattern for their own field.
         @Override
         public void onChange() {
-            // Inverse of mPersonal.city
-            //         is mPersonal.setCity((java.lang.String) callbackArg_0)
+            // Inverse of personal.city
+            //         is personal.setCity((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textPersonalCity);
             // localize variables
-            // mPersonal != null
-            boolean mPersonalJavaLangObjectNull = false;
-            // mPersonal
-            com.briberio.royaldharan.model.SignUpDTO mPersonal = LayoutPersonalBindingImpl.this.mPersonal;
+            // personal != null
+            boolean personalJavaLangObjectNull = false;
+            // personal
+            com.briberio.royaldharan.model.SignUpDTO personal = mPersonal;
 
 
-            mPersonalJavaLangObjectNull = (mPersonal) != (null);
-            if (mPersonalJavaLangObjectNull) {
+            personalJavaLangObjectNull = (personal) != (null);
+            if (personalJavaLangObjectNull) {
 
 
 
 
-                mPersonal.setCity(((java.lang.String) (callbackArg_0)));
+                personal.setCity(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     private InverseBindingListener textPersonalEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mPersonal.email
-            //         is mPersonal.setEmail((java.lang.String) callbackArg_0)
+            // Inverse of personal.email
+            //         is personal.setEmail((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textPersonalEmail);
             // localize variables
-            // mPersonal != null
-            boolean mPersonalJavaLangObjectNull = false;
-            // mPersonal
-            com.briberio.royaldharan.model.SignUpDTO mPersonal = LayoutPersonalBindingImpl.this.mPersonal;
+            // personal != null
+            boolean personalJavaLangObjectNull = false;
+            // personal
+            com.briberio.royaldharan.model.SignUpDTO personal = mPersonal;
 
 
-            mPersonalJavaLangObjectNull = (mPersonal) != (null);
-            if (mPersonalJavaLangObjectNull) {
+            personalJavaLangObjectNull = (personal) != (null);
+            if (personalJavaLangObjectNull) {
 
 
 
 
-                mPersonal.setEmail(((java.lang.String) (callbackArg_0)));
+                personal.setEmail(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     private InverseBindingListener textPersonalFnameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mPersonal.firstName
-            //         is mPersonal.setFirstName((java.lang.String) callbackArg_0)
+            // Inverse of personal.firstName
+            //         is personal.setFirstName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textPersonalFname);
             // localize variables
-            // mPersonal != null
-            boolean mPersonalJavaLangObjectNull = false;
-            // mPersonal
-            com.briberio.royaldharan.model.SignUpDTO mPersonal = LayoutPersonalBindingImpl.this.mPersonal;
+            // personal != null
+            boolean personalJavaLangObjectNull = false;
+            // personal
+            com.briberio.royaldharan.model.SignUpDTO personal = mPersonal;
 
 
-            mPersonalJavaLangObjectNull = (mPersonal) != (null);
-            if (mPersonalJavaLangObjectNull) {
+            personalJavaLangObjectNull = (personal) != (null);
+            if (personalJavaLangObjectNull) {
 
 
 
 
-                mPersonal.setFirstName(((java.lang.String) (callbackArg_0)));
+                personal.setFirstName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     private InverseBindingListener textPersonalLnameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mPersonal.lastName
-            //         is mPersonal.setLastName((java.lang.String) callbackArg_0)
+            // Inverse of personal.lastName
+            //         is personal.setLastName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textPersonalLname);
             // localize variables
-            // mPersonal != null
-            boolean mPersonalJavaLangObjectNull = false;
-            // mPersonal
-            com.briberio.royaldharan.model.SignUpDTO mPersonal = LayoutPersonalBindingImpl.this.mPersonal;
+            // personal != null
+            boolean personalJavaLangObjectNull = false;
+            // personal
+            com.briberio.royaldharan.model.SignUpDTO personal = mPersonal;
 
 
-            mPersonalJavaLangObjectNull = (mPersonal) != (null);
-            if (mPersonalJavaLangObjectNull) {
+            personalJavaLangObjectNull = (personal) != (null);
+            if (personalJavaLangObjectNull) {
 
 
 
 
-                mPersonal.setLastName(((java.lang.String) (callbackArg_0)));
+                personal.setLastName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     private InverseBindingListener textPersonalPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mPersonal.phone
-            //         is mPersonal.setPhone((java.lang.String) callbackArg_0)
+            // Inverse of personal.phone
+            //         is personal.setPhone((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textPersonalPhone);
             // localize variables
-            // mPersonal != null
-            boolean mPersonalJavaLangObjectNull = false;
-            // mPersonal
-            com.briberio.royaldharan.model.SignUpDTO mPersonal = LayoutPersonalBindingImpl.this.mPersonal;
+            // personal != null
+            boolean personalJavaLangObjectNull = false;
+            // personal
+            com.briberio.royaldharan.model.SignUpDTO personal = mPersonal;
 
 
-            mPersonalJavaLangObjectNull = (mPersonal) != (null);
-            if (mPersonalJavaLangObjectNull) {
+            personalJavaLangObjectNull = (personal) != (null);
+            if (personalJavaLangObjectNull) {
 
 
 
 
-                mPersonal.setPhone(((java.lang.String) (callbackArg_0)));
+                personal.setPhone(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     private InverseBindingListener textPersonalStreetandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mPersonal.street
-            //         is mPersonal.setStreet((java.lang.String) callbackArg_0)
+            // Inverse of personal.street
+            //         is personal.setStreet((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textPersonalStreet);
             // localize variables
-            // mPersonal != null
-            boolean mPersonalJavaLangObjectNull = false;
-            // mPersonal
-            com.briberio.royaldharan.model.SignUpDTO mPersonal = LayoutPersonalBindingImpl.this.mPersonal;
+            // personal != null
+            boolean personalJavaLangObjectNull = false;
+            // personal
+            com.briberio.royaldharan.model.SignUpDTO personal = mPersonal;
 
 
-            mPersonalJavaLangObjectNull = (mPersonal) != (null);
-            if (mPersonalJavaLangObjectNull) {
+            personalJavaLangObjectNull = (personal) != (null);
+            if (personalJavaLangObjectNull) {
 
 
 
 
-                mPersonal.setStreet(((java.lang.String) (callbackArg_0)));
+                personal.setStreet(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -339,13 +339,13 @@ public class LayoutPersonalBindingImpl extends LayoutPersonalBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String PersonalCity = null;
-        java.lang.String PersonalFirstName = null;
-        java.lang.String PersonalEmail = null;
-        java.lang.String PersonalPhone = null;
-        java.lang.String PersonalStreet = null;
-        java.lang.String PersonalLastName = null;
-        com.briberio.royaldharan.model.SignUpDTO Personal = mPersonal;
+        java.lang.String personalCity = null;
+        java.lang.String personalFirstName = null;
+        java.lang.String personalEmail = null;
+        java.lang.String personalPhone = null;
+        java.lang.String personalStreet = null;
+        java.lang.String personalLastName = null;
+        com.briberio.royaldharan.model.SignUpDTO personal = mPersonal;
 
         // 0xff covers all eight flags.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -355,33 +355,33 @@ public class LayoutPersonalBindingImpl extends LayoutPersonalBinding  {
             // example, city is 0xc1 = 0x80|0x40|0x1. firstName is 0x83, lastName 0x85, email 0x89,
             // phone 0x91 and street 0xa1. A null model yields null, so the field shows empty.
             if ((dirtyFlags & 0xc1L) != 0) {
-                // read Personal.city
-                PersonalCity = ((Personal != null) ? Personal.getCity() : null);
+                // read personal.city
+                personalCity = ((personal != null) ? personal.getCity() : null);
             }
             if ((dirtyFlags & 0x83L) != 0) {
-                // read Personal.firstName
-                PersonalFirstName = ((Personal != null) ? Personal.getFirstName() : null);
+                // read personal.firstName
+                personalFirstName = ((personal != null) ? personal.getFirstName() : null);
             }
             if ((dirtyFlags & 0x89L) != 0) {
-                // read Personal.email
-                PersonalEmail = ((Personal != null) ? Personal.getEmail() : null);
+                // read personal.email
+                personalEmail = ((personal != null) ? personal.getEmail() : null);
             }
             if ((dirtyFlags & 0x91L) != 0) {
-                // read Personal.phone
-                PersonalPhone = ((Personal != null) ? Personal.getPhone() : null);
+                // read personal.phone
+                personalPhone = ((personal != null) ? personal.getPhone() : null);
             }
             if ((dirtyFlags & 0xa1L) != 0) {
-                // read Personal.street
-                PersonalStreet = ((Personal != null) ? Personal.getStreet() : null);
+                // read personal.street
+                personalStreet = ((personal != null) ? personal.getStreet() : null);
             }
             if ((dirtyFlags & 0x85L) != 0) {
-                // read Personal.lastName
-                PersonalLastName = ((Personal != null) ? Personal.getLastName() : null);
+                // read personal.lastName
+                personalLastName = ((personal != null) ? personal.getLastName() : null);
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalCity, PersonalCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalCity, personalCity);
         }
         // Watchers are installed only on a full rebind, that is after construction or
         // invalidateAll. A new model does not reattach them, because the listeners read mPersonal
@@ -397,34 +397,34 @@ public class LayoutPersonalBindingImpl extends LayoutPersonalBinding  {
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalEmail, PersonalEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalEmail, personalEmail);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalFname, PersonalFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalFname, personalFirstName);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalLname, PersonalLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalLname, personalLastName);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalPhone, PersonalPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalPhone, personalPhone);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalStreet, PersonalStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPersonalStreet, personalStreet);
         }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): Personal
-        flag 1 (0x2L): Personal.firstName
-        flag 2 (0x4L): Personal.lastName
-        flag 3 (0x8L): Personal.email
-        flag 4 (0x10L): Personal.phone
-        flag 5 (0x20L): Personal.street
-        flag 6 (0x40L): Personal.city
+        flag 0 (0x1L): personal
+        flag 1 (0x2L): personal.firstName
+        flag 2 (0x4L): personal.lastName
+        flag 3 (0x8L): personal.email
+        flag 4 (0x10L): personal.phone
+        flag 5 (0x20L): personal.street
+        flag 6 (0x40L): personal.city
         flag 7 (0x80L): full rebind
     flag mapping end*/
 }

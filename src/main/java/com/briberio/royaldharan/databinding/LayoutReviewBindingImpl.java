@@ -236,9 +236,9 @@ public class LayoutReviewBindingImpl extends LayoutReviewBinding {
         java.lang.String reviewModelReviewTitle = null;
         boolean reviewModelHideCons = false;
         java.lang.String reviewModelProductPros = null;
-        int reviewModelHideProsVideTevOne = 0;
-        int reviewModelHideColsVideLinVid = 0;
-        int reviewModelHideDeatilsVisiLinVid = 0;
+        int reviewModelHideProsViewGONEViewVISIBLE = 0;
+        int reviewModelHideConsViewGONEViewVISIBLE = 0;
+        int reviewModelHideDetailsViewGONEViewVISIBLE = 0;
 
         // 0xfff covers flags 0 to 11, meaning the model or any of its properties.
         if ((dirtyFlags & 0xfffL) != 0) {
@@ -295,47 +295,47 @@ public class LayoutReviewBindingImpl extends LayoutReviewBinding {
             if((dirtyFlags & 0xa01L) != 0) {
                 if(reviewModelHideCons) {
                         dirtyFlags |= 0x2000L;
-                        reviewModelHideColsVideLinVid = android.view.View.GONE;
+                        reviewModelHideConsViewGONEViewVISIBLE = android.view.View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x1000L;
-                        reviewModelHideColsVideLinVid = android.view.View.VISIBLE;
+                        reviewModelHideConsViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
             }
             if((dirtyFlags & 0x821L) != 0) {
                 if(reviewModelHideDetails) {
                         dirtyFlags |= 0x8000L;
-                        reviewModelHideDeatilsVisiLinVid = android.view.View.GONE;
+                        reviewModelHideDetailsViewGONEViewVISIBLE = android.view.View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x4000L;
-                        reviewModelHideDeatilsVisiLinVid = android.view.View.VISIBLE;
+                        reviewModelHideDetailsViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
             }
             if((dirtyFlags & 0x881L) != 0) {
                 if(reviewModelHidePros) {
                         dirtyFlags |= 0x20000L;
-                        reviewModelHideProsVideTevOne = android.view.View.GONE;
+                        reviewModelHideProsViewGONEViewVISIBLE = android.view.View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x10000L;
-                        reviewModelHideProsVideTevOne = android.view.View.VISIBLE;
+                        reviewModelHideProsViewGONEViewVISIBLE = android.view.View.VISIBLE;
                 }
             }
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             // One flag drives both the cons label and the cons text, so they always show or hide
             // together.
-            this.consTxt.setVisibility(reviewModelHideColsVideLinVid);
-            this.reviewCons.setVisibility(reviewModelHideColsVideLinVid);
+            this.consTxt.setVisibility(reviewModelHideConsViewGONEViewVISIBLE);
+            this.reviewCons.setVisibility(reviewModelHideConsViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            this.linearLayout.setVisibility(reviewModelHideDeatilsVisiLinVid);
+            this.linearLayout.setVisibility(reviewModelHideDetailsViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x881L) != 0) {
             // The pros label and the pros text share a single visibility value.
-            this.prosTxt.setVisibility(reviewModelHideProsVideTevOne);
-            this.reviewPros.setVisibility(reviewModelHideProsVideTevOne);
+            this.prosTxt.setVisibility(reviewModelHideProsViewGONEViewVISIBLE);
+            this.reviewPros.setVisibility(reviewModelHideProsViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x809L) != 0) {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewModelRating);

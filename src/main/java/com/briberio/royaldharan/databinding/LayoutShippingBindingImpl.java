@@ -264,15 +264,15 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int StateJavaLangStringEmpty = 0;
+        int shippingState = 0;
         java.lang.String shippingCity = null;
         java.lang.String shippingEmail = null;
         java.lang.String shippingPhone = null;
         java.lang.String shippingAddress = null;
-        java.lang.String javaLangStringEmptyStateJavaLangStringEmpty = null;
+        java.lang.String javaLangStringShippingState = null;
         com.briberio.royaldharan.model.ShippingDTO shipping = mShipping;
-        int zipcode = 0;
-        java.lang.String javaLangStringEmptyZipcodeJavaLangStringEmpty = null;
+        int shippingZipcode = 0;
+        java.lang.String javaLangStringShippingZipcode = null;
 
         // 0xff covers all eight flags.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -300,12 +300,12 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
                     // With no DTO, zipcode stays 0, so the field shows "0" rather than blank.
                     if (shipping != null) {
                         // read shipping.zipcode
-                        zipcode = shipping.getZipcode();
+                        shippingZipcode = shipping.getZipcode();
                     }
 
 
                     // read ("") + (shipping.zipcode)
-                    javaLangStringEmptyZipcodeJavaLangStringEmpty = ("") + (zipcode);
+                    javaLangStringShippingZipcode = ("") + (shippingZipcode);
             }
             if ((dirtyFlags & 0x89L) != 0) {
 
@@ -320,12 +320,12 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
                     // As with zipcode, a missing DTO shows state as "0".
                     if (shipping != null) {
                         // read shipping.state
-                        StateJavaLangStringEmpty = shipping.getState();
+                        shippingState = shipping.getState();
                     }
 
 
                     // read ("") + (shipping.state)
-                    javaLangStringEmptyStateJavaLangStringEmpty = ("") + (StateJavaLangStringEmpty);
+                    javaLangStringShippingState = ("") + (shippingState);
             }
             if ((dirtyFlags & 0x83L) != 0) {
 
@@ -361,7 +361,7 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textShippingState, javaLangStringEmptyStateJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textShippingState, javaLangStringShippingState);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
@@ -369,7 +369,7 @@ public class LayoutShippingBindingImpl extends LayoutShippingBinding  {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textShippingZip, javaLangStringEmptyZipcodeJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textShippingZip, javaLangStringShippingZipcode);
         }
     }
     // dirty flag

@@ -132,7 +132,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding
             mDirtyFlags = 0;
         }
         java.lang.String categoryImageGetImage = null;
-        java.lang.String category1CategoryName = null;
+        java.lang.String categoryCategoryName = null;
         com.briberio.royaldharan.model.CategoryDTO category = mCategory;
         com.briberio.royaldharan.utils.clickInterfaceView.CategoryClickListener categoryClick =
                 mCategoryClick;
@@ -145,7 +145,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding
                 // read category.image
                 categoryImageGetImage = category.getImage();
                 // read category.categoryName
-                category1CategoryName = category.getCategoryName();
+                categoryCategoryName = category.getCategoryName();
             }
         }
         // batch finished
@@ -154,7 +154,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding
             // A null category passes null for both the image and the text.
             GlideBindingAdapter.setImage(this.categoryImage, categoryImageGetImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCategoryName,
-                    category1CategoryName);
+                    categoryCategoryName);
         }
         // The card's listener is set only on the full pass, since the same callback object serves
         // every later click.
