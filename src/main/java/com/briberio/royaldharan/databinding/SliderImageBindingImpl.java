@@ -85,13 +85,13 @@ public class SliderImageBindingImpl extends SliderImageBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int TAG, @Nullable Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setSliderdata(@Nullable SliderData mSliderdata) {
-        this.mSliderdata = mSliderdata;
+    public void setSliderdata(@Nullable SliderData Sliderdata) {
+        this.mSliderdata = Sliderdata;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -113,17 +113,17 @@ public class SliderImageBindingImpl extends SliderImageBinding {
             this.mDirtyFlags = 0L;
         }
 
-        SliderData mSliderdata = this.mSliderdata;
-        boolean dataBindingsSubExits = (dirtyFlags & 3L) != 0L && mSliderdata != null;
+        SliderData sliderdata = this.mSliderdata;
+        boolean readSliderdata = (dirtyFlags & 3L) != 0L && sliderdata != null;
 
         String sliderdataSliderImage = null;
         String sliderdataTextSecondary = null;
         String sliderdataTextMain = null;
 
-        if (dataBindingsSubExits) {
-            sliderdataSliderImage = mSliderdata.getSliderImage();
-            sliderdataTextSecondary = mSliderdata.getTextSecondary();
-            sliderdataTextMain = mSliderdata.getTextMain();
+        if (readSliderdata) {
+            sliderdataSliderImage = sliderdata.getSliderImage();
+            sliderdataTextSecondary = sliderdata.getTextSecondary();
+            sliderdataTextMain = sliderdata.getTextMain();
         }
 
         // When sliderdata is null, nulls are passed to all three views.
