@@ -117,19 +117,19 @@ public class RecyclerBindingAdapter {
 
     // setup review recycler list in recyclerview
     @BindingAdapter(value = {"review_list","has_max_stars"})
-    public static void addReviewList(RecyclerView recyclerView, List<ReviewDTO> reviewList,boolean stars) {
+    public static void addReviewList(RecyclerView recyclerView, List<ReviewDTO> reviewList,boolean hideDetails) {
         if (reviewList == null) return;
 
         ItemOffSetDecoration itemOffSetDecoration = new ItemOffSetDecoration(recyclerView.getContext(), R.dimen.dp_05);
-        RecyclerView.LayoutManager mLayoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(itemOffSetDecoration);
-        if (mLayoutManager == null) {
+        if (layoutManager == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         }
 
         ReviewRecyclerAdapter adapter = (ReviewRecyclerAdapter) recyclerView.getAdapter();
         if (adapter == null) {
-            recyclerView.setAdapter(new ReviewRecyclerAdapter(recyclerView.getContext(), reviewList,stars));
+            recyclerView.setAdapter(new ReviewRecyclerAdapter(recyclerView.getContext(), reviewList,hideDetails));
         } else {
             adapter.addReview(reviewList);
         }

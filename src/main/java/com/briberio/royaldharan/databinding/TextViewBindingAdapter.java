@@ -11,13 +11,13 @@ public class TextViewBindingAdapter {
     private static final String TAG = "TextViewBindingAdapter";
 
     @BindingAdapter({"setProductPrice", "setDiscountPrice"})
-    public static void setProductPrice(TextView textView, Float displayPrice, Float disCountPrice) {
+    public static void setProductPrice(TextView textView, Float discountPercent, Float actualPrice) {
         Log.d(TAG, "setProductPrice: called");
-        // displayPrice must be non-null, because unboxing it for the comparison throws on null.
+        // discountPercent must be non-null, because unboxing it for the comparison throws on null.
         // When it is 0 or less, the view is hidden and nothing else is set.
-        if (displayPrice > 0) {
+        if (discountPercent > 0) {
             textView.setVisibility(View.VISIBLE);
-            textView.setText("Rs. " + disCountPrice);
+            textView.setText("Rs. " + actualPrice);
             textView.setPaintFlags(textView.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
         } else
             textView.setVisibility(View.GONE);
