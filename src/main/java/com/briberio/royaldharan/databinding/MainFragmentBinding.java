@@ -26,8 +26,7 @@ class MainFragmentBinding {
         FeatureCatStaggeredAdapter adapter;
         // Every non-null call replaces the layout manager with a new three-column vertical
         // staggered grid, even when the adapter is reused.
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(3, LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, LinearLayoutManager.VERTICAL));
 
         // Any existing adapter must be a FeatureCatStaggeredAdapter, or the cast throws
         // ClassCastException.

@@ -44,8 +44,7 @@ public class ViewPagerBindingAdapter {
     public static void setPagerImage(ViewPager viewPager, List<ImageDTO> imageDataList) {
         // Unlike the slider, a new adapter replaces the old one on every non-null list.
         if (imageDataList == null) return;
-        ProductImagePagerAdapter productImagePagerAdapter = new ProductImagePagerAdapter(viewPager.getContext(), imageDataList);
-        viewPager.setAdapter(productImagePagerAdapter);
+        viewPager.setAdapter(new ProductImagePagerAdapter(viewPager.getContext(), imageDataList));
     }
 
 
