@@ -46,15 +46,15 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(maxEdittext);
             // localize variables for thread safety
             // viewModel != null
-            boolean viewModelMaxValueJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.briberio.royaldharan.viewModel.CategoryProductViewModel viewModel = mSubViewModel;
 
 
 
             // With no view model set, the user's typing is not stored anywhere.
-            viewModelMaxValueJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelMaxValueJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
 
@@ -73,14 +73,14 @@ public class ActivityScategoryProductBindingImpl extends ActivityScategoryProduc
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(minEdittext);
             // localize variables for thread safety
             // viewModel != null
-            boolean viewModelMinValueJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.briberio.royaldharan.viewModel.CategoryProductViewModel viewModel = mSubViewModel;
 
 
 
-            viewModelMinValueJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelMinValueJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
 

@@ -74,13 +74,13 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerCityJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
             // False when no DTO has been set yet; the typed text then stays only in the view.
-            registerCityJavaLangObjectNull = (register) != (null);
-            if (registerCityJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
@@ -102,12 +102,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerEmailJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
-            registerEmailJavaLangObjectNull = (register) != (null);
-            if (registerEmailJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
@@ -129,12 +129,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerFirstNameJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
-            registerFirstNameJavaLangObjectNull = (register) != (null);
-            if (registerFirstNameJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
@@ -156,12 +156,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerLastNameJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
-            registerLastNameJavaLangObjectNull = (register) != (null);
-            if (registerLastNameJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
@@ -183,12 +183,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerPhoneJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
-            registerPhoneJavaLangObjectNull = (register) != (null);
-            if (registerPhoneJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
@@ -210,12 +210,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerPasswordJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
-            registerPasswordJavaLangObjectNull = (register) != (null);
-            if (registerPasswordJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
@@ -237,12 +237,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerStreetJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
-            registerStreetJavaLangObjectNull = (register) != (null);
-            if (registerStreetJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
@@ -264,12 +264,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // register
             com.briberio.royaldharan.model.SignUpDTO register = mRegister;
             // register != null
-            boolean registerUsernameJavaLangObjectNull = false;
+            boolean registerJavaLangObjectNull = false;
 
 
 
-            registerUsernameJavaLangObjectNull = (register) != (null);
-            if (registerUsernameJavaLangObjectNull) {
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
 
 
 
